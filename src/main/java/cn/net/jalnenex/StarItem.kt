@@ -1,0 +1,14 @@
+package cn.net.jalnenex
+
+/**
+ * The time and counters are Long so values above Int's range fit.
+ */
+class StarItem {
+    var img = ""
+    var videlUrl = ""
+    var title = ""
+    var enteroriseName = ""
+    var createTime:Long = 0
+    var linkCount:Long = 0
+    var praiseCount:Long = 0
+}

@@ -1,0 +1,7 @@
+package cn.xw.starstudy;
+
+/**
+ * Declares no members or behavior.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,19 @@
+package cn.xw.starstudy.user.vm
+
+import cn.telnetec.net.RetrofitHelper
+import cn.net.jalnenex.ScoreData
+import cn.net.jalnenex.ScoreReq
+import cn.net.util.UserInfoUtil
+import cn.xw.starstudy.App
+
+/**
+ * Fetches one score page for the stored user; page size is always 20 here.
+ */
+internal suspend fun scoreList(index: Int): ScoreData {
+    var data = ScoreReq(
+        UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id.toString(),
+        index,
+        20
+    )
+    return RetrofitHelper.getInstance().userApi.onScoreList(data)
+}
