@@ -99,27 +99,27 @@ class TopicFragment : BaseEventFragment<ExamViewModel, FragmentTopicBinding>() {
 
                     when (it.opcode) {
                         "A" -> {
-                            if (it.is_right() == 1) {
+                            if (it.is_right == 1) {
                                 rightAnswer.add("A")
                             }
                             tvOptionA.text = "A.${it.opname}"
                         }
                         "B" -> {
-                            if (it.is_right() == 1) {
+                            if (it.is_right == 1) {
                                 rightAnswer.add("B")
                             }
                             tvOptionB.visibility = View.VISIBLE
                             tvOptionB.text = "B.${it.opname}"
                         }
                         "C" -> {
-                            if (it.is_right() == 1) {
+                            if (it.is_right == 1) {
                                 rightAnswer.add("C")
                             }
                             tvOptionC.visibility = View.VISIBLE
                             tvOptionC.text = "C.${it.opname}"
                         }
                         "D" -> {
-                            if (it.is_right() == 1) {
+                            if (it.is_right == 1) {
                                 rightAnswer.add("D")
                             }
                             tvOptionD.visibility = View.VISIBLE
@@ -356,7 +356,7 @@ class TopicFragment : BaseEventFragment<ExamViewModel, FragmentTopicBinding>() {
                         answerStu.option_content.add(
                             ExamSubmitReq.StuAnswer.OptionContent().apply {
                                 this.id = it.id
-                                this.set_right(it.is_right())
+                                this.is_right = it.is_right
                                 this.opcode = it.opcode
                                 this.opname = it.opname
                             }
@@ -386,7 +386,7 @@ class TopicFragment : BaseEventFragment<ExamViewModel, FragmentTopicBinding>() {
     /**
      * Receives the filled answer and whether the picks exactly match the correct options.
      */
-    interface EventChange {
+    fun interface EventChange {
         fun onEventChange(answerStu: ExamSubmitReq.StuAnswer, isRight: Boolean)
     }
 

@@ -53,7 +53,7 @@ class ExamViewModel : BaseViewModel() {
             {mExamTestSubmit.postValue(ExamSubmitResult().apply {
                 // On failure this posts a result instead of null. Its message holds the request
                 // path, the request body as JSON and the user token.
-                setMessage("请求url:appinside_api_v2-2.0/study_text_book_assessment/submit_exams\r\n" +
+                message = ("请求url:appinside_api_v2-2.0/study_text_book_assessment/submit_exams\r\n" +
                     " 请求参数:${Gson().toJson(mSubmit)}\r\n" +
                     " token:${UserInfoUtil.getInstance().getToken(App.instance)}")
             })},true,"提交试卷中...")
@@ -74,7 +74,7 @@ class ExamViewModel : BaseViewModel() {
             {mExamCheckSubmit.postValue(ExamCheckSubmitResult().apply {
                 // This failure result has the same shape as in onSubmit, but with a different path
                 // and spaces instead of CRLF between the parts.
-                setMessage("请求url:appinside_api_v2-2.0/exams/submit_exams\r\n" +
+                message = ("请求url:appinside_api_v2-2.0/exams/submit_exams\r\n" +
                         "请求参数:${Gson().toJson(mSubmit)} " +
                         "token:${UserInfoUtil.getInstance().getToken(App.instance)}")
             })},true,"提交试卷中...")
@@ -102,7 +102,7 @@ class ExamViewModel : BaseViewModel() {
         // This runs without a loading dialog and sends position with a fixed size of 20. On
         // failure it posts a null list.
         runRequest({RetrofitHelper.instance.userApi.onLoadCourseSimExam(ExamTestListReq(position,20))},
-            {mExamTestList.postValue(it.getData().getList())},
+            {mExamTestList.postValue(it.data.list)},
             {mExamTestList.postValue(null)})
     }
 

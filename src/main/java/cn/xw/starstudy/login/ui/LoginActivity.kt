@@ -111,7 +111,7 @@ class LoginActivity : BaseEventActivity<LoginViewModel, ActivityLoginBinding>() 
                 val nowTime = System.currentTimeMillis()
                 // A second back press within two seconds exits the app
                 if ((nowTime - lastTime) < 2000) {
-                    EventBus.getDefault().post(EventAction<String>(EventAction.EXIT))
+                    EventBus.getDefault().post(EventAction(EventAction.EXIT))
                 } else {
                     // lastTime starts at 0, so the first press is always far outside the window
                     // and only shows the hint.

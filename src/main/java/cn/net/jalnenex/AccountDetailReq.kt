@@ -1,0 +1,3 @@
+package cn.net.jalnenex
+
+class AccountDetailReq(var id: String)

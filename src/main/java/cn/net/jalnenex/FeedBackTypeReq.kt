@@ -1,0 +1,4 @@
+package cn.net.jalnenex
+
+//字典编码, 如 feedback
+class FeedBackTypeReq(var code: String)

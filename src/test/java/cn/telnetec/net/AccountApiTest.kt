@@ -1,0 +1,107 @@
+package cn.telnetec.net
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import cn.net.AppException
+import cn.net.jalnenex.EventAction
+import cn.net.jalnenex.UserInfoEntity
+import cn.net.jalnenex.UserNamePostEntity
+import cn.net.jalnenex.UserRegisterPostEntity
+import cn.net.util.ActivityUtil
+import cn.net.util.UserInfoUtil
+import cn.xw.base.BaseViewModel
+import cn.xw.util.runDialogRequest
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountApiTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val vm = BaseViewModel()
+    private val events = ArrayList<Int>()
+
+    @Subscribe
+    fun onEvent(e: EventAction<*>) {
+        events.add(e.eventCode)
+    }
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        ActivityUtil.getInstance().initAPP(app)
+        EventBus.getDefault().register(this)
+    }
+
+    @After
+    fun tearDown() = EventBus.getDefault().unregister(this)
+
+    private fun login(name: String, psw: String): Pair<UserInfoEntity?, AppException?> {
+        var ok: UserInfoEntity? = null
+        var failed: AppException? = null
+        vm.runDialogRequest({ RetrofitHelper.instance.userApi.loginPsw(UserNamePostEntity(name, psw)) }, {
+            UserInfoUtil.getInstance().setUserInfo(app, it)
+            UserInfoUtil.getInstance().setToken(app, it.data.token)
+            ok = it
+        }, { failed = it }, true)
+        TestServer.awaitMain { ok != null || failed != null }
+        return ok to failed
+    }
+
+    private fun register(name: String, psw: String): AppException? {
+        var done = false
+        var failed: AppException? = null
+        vm.runDialogRequest({ RetrofitHelper.instance.userApi.register(UserRegisterPostEntity(name, psw)) }, { done = true }, { failed = it; done = true })
+        TestServer.awaitMain { done }
+        return failed
+    }
+
+    @Test
+    fun registerThenLoginStoresToken() {
+        assertEquals(null, register("13800000001", "secret1"))
+        val (user, failed) = login("13800000001", "secret1")
+        assertEquals(null, failed)
+        assertTrue(!user!!.data.token.isNullOrEmpty())
+        assertEquals(user.data.token, UserInfoUtil.getInstance().getToken(app))
+        assertTrue(UserInfoUtil.getInstance().isLogin(app))
+        // a taken name is refused with the server's message
+        assertTrue(register("13800000001", "other").let { it != null && it.errorMsg.isNotEmpty() })
+    }
+
+    @Test
+    fun wrongPasswordReachesFailureWithServerMessage() {
+        register("13800000002", "right")
+        val (user, failed) = login("13800000002", "wrong")
+        assertEquals(null, user)
+        assertTrue(failed!!.errorMsg.isNotEmpty())
+    }
+
+    @Test
+    fun callWithoutTokenIsRefusedAndReported() {
+        UserInfoUtil.getInstance().setToken(app, "")
+        var failed: AppException? = null
+        vm.runDialogRequest({ RetrofitHelper.instance.userApi.onloadUserAccount("1") }, {}, { failed = it })
+        TestServer.awaitMain { failed != null }
+        TestServer.awaitMain { EventAction.TOKEN_ERROR_FAIL in events }
+    }
+
+    @Test
+    fun expiredTokenIsRenewedAndTheCallRetried() {
+        register("13800000003", "psw3")
+        val (user, _) = login("13800000003", "psw3")
+        UserInfoUtil.getInstance().setToken(app, "stale")
+        var info: Any? = null
+        vm.runDialogRequest({ RetrofitHelper.instance.userApi.onloadUserAccount(user!!.data.id) }, { info = it }, {})
+        TestServer.awaitMain { info != null }
+        assertTrue(EventAction.REFRESH_ALL_INFO in events)
+        assertTrue(UserInfoUtil.getInstance().getToken(app) != "stale")
+    }
+}
