@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,6 +41,8 @@ public class StubServer {
         public String method, path, token;
         public Map<String, String> query = new HashMap<>();
         public JsonElement json = JsonNull.INSTANCE;
+        public byte[] raw;
+        public String type;
         public JsonObject user;
 
         public JsonObject body() { return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(); }
@@ -53,6 +56,9 @@ public class StubServer {
 
     public final Gson gson = new Gson();
     public final JsonObject db;
+    /** Base URL of this server; "{host}" in data.json stands for it. Uploaded files live in uploads under /files/up/. */
+    public final String host;
+    public final Map<String, byte[]> uploads = new HashMap<>();
     private final Path dir;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
@@ -60,9 +66,15 @@ public class StubServer {
 
     StubServer(int port) throws IOException {
         dir = Paths.get(System.getProperty("stubserver.dir", "stubs/server"));
-        db = JsonParser.parseString(Files.readString(dir.resolve("data.json"))).getAsJsonObject();
-        AccountRoutes.add(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        host = "http://127.0.0.1:" + port();
+        db = JsonParser.parseString(Files.readString(dir.resolve("data.json")).replace("{host}", host)).getAsJsonObject();
+        AccountRoutes.add(this);
+        CourseRoutes.add(this);
+        PayRoutes.add(this);
+        ExamRoutes.add(this);
+        NewsRoutes.add(this);
+        UserRoutes.add(this);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -116,6 +128,18 @@ public class StubServer {
         return o;
     }
 
+    /** Bytes of a file this server serves (an upload or one under files/), or null. */
+    public byte[] file(String url) {
+        String p = url.startsWith(host) ? url.substring(host.length()) : url;
+        if (!p.startsWith("/files/") || p.contains("..")) return null;
+        if (uploads.containsKey(p)) return uploads.get(p);
+        try {
+            return Files.readAllBytes(dir.resolve(p.substring(1)));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     String login(JsonObject user) {
         Session old = byUser.get(user.get("id").getAsString());
         if (old != null) byToken.remove(old.token);
@@ -155,13 +179,20 @@ public class StubServer {
             int i = kv.indexOf('=');
             if (i > 0) r.query.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        r.raw = ex.getRequestBody().readAllBytes();
+        String body = new String(r.raw, StandardCharsets.UTF_8);
+        String type = r.type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && !body.isBlank()) r.json = JsonParser.parseString(body);
 
         Path page = dir.resolve(r.path.substring(1));
         if (r.path.matches("/[a-z]+\\.html") && Files.exists(page)) {
             send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+            return;
+        }
+        byte[] served = r.method.equals("GET") ? file(r.path) : null;
+        if (served != null) {
+            String mime = URLConnection.guessContentTypeFromName(r.path);
+            send(ex, 200, mime == null ? "application/octet-stream" : mime, served);
             return;
         }
         Route route = routes.get(r.method + " " + r.path);

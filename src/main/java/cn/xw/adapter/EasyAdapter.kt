@@ -20,7 +20,8 @@ abstract class EasyAdapter<T>(var mContext: Context,
     var isClickNoRepeat :Boolean = true) :
     RecyclerView.Adapter<EasyAdapter.VH>() {
 
-    var onItemClickListener: ((position: Int) -> Unit)? = null
+    @JvmField var onItemClickListener: ((position: Int) -> Unit)? = null
+    fun setOnItemClickListener(listener: (position: Int) -> Unit) { onItemClickListener = listener }
 
     override fun getItemCount(): Int {
         return mData.size

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  *des: 封闭VpTitleAdapter
  */
 class EasyVPTleAdapter(
-    var fra: ArrayList<Fragment>,
+    var fra: ArrayList<out Fragment>,
     var mTles: ArrayList<String>,
     var mFm: FragmentManager
 ) :

@@ -48,6 +48,7 @@ class App : MultiDexApplication(), IApp {
 
 
         var video_position: Int = 0
+        @get:JvmName("instance") val instance: App? get() = getInstance()
         /**
          * Normally returns the instance stored in onCreate.
          */

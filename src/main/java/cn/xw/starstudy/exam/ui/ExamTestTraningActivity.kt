@@ -268,7 +268,7 @@ class ExamTestTraningActivity :
             tvIndex.text = "${mCurrent + 1}/${mData.size}"
             mData.mapIndexed { index, data ->
                 TopicFragment.newInstance(mData[index], index, type).apply {
-                    setOnEventChange { stuAnswer, isRight ->
+                    onEventChange = TopicFragment.EventChange { stuAnswer, isRight ->
                         mTopicSelected.put(stuAnswer.id, isRight)
                         // Each answer event adds one id. When the id count reaches the question
                         // count, the exam counts as finished.

@@ -257,7 +257,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 			return
 		}
 		val adapter = dataBinding.rySelectedList.adapter as CourseSelectedAdapter
-		adapter.setMCurrent(selected)
+		adapter.mCurrent = selected
 		adapter.notifyDataSetChanged()
 		val cw = mVideos[selected]
 		currentResourceId = cw.id
@@ -391,8 +391,8 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 				url = currentResource!!.file_key
 			}
 			(binding.rySelectedList.adapter as CourseSelectedAdapter).apply {
-				setMCurrent(selected)
-				binding.rySelectedList.scrollToPosition(getMCurrent())
+				mCurrent = selected
+				binding.rySelectedList.scrollToPosition(mCurrent)
 				notifyDataSetChanged()
 			}
 			mViewModel.onloadVideoInfo(url)

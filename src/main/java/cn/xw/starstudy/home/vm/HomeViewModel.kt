@@ -53,9 +53,7 @@ class HomeViewModel : BaseViewModel() {
                 ShopCoursePageReq(
                     2,
                     index,
-                    0,
-                    4,
-                    null
+                    4
 
                 )
             )

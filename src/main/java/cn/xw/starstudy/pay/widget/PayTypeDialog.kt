@@ -104,7 +104,7 @@ class PayTypeDialog {
     /**
      * type is 0 for the iv_wx choice and 1 for the iv_alipay choice, as set in builder.
      */
-    interface onPayTypeResult {
+    fun interface onPayTypeResult {
         fun onPayTypeResult(type: Int)
     }
 }

@@ -15,7 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 /**
  * use : 成长
  */
-class RuleFragment : BaseEventFragment<RuleViewModel, FragmentRuleBinding?>() {
+class RuleFragment : BaseEventFragment<RuleViewModel, FragmentRuleBinding>() {
 
     companion object {
         fun newInstance(): RuleFragment {

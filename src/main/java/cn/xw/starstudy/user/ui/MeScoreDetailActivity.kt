@@ -86,7 +86,7 @@ class MeScoreDetailActivity : BaseEventActivity<UserViewModel, ActivityExamDetai
                 stuAnswer.option_content = arrayListOf()
                 it.option_content.forEach {
                     val option = ExamDetail.ExamItem.StuAnswer.Option()
-                    option.id = it.id
+                    option.id = it.id.toLong()
                     option.is_right = it.is_right
                     option.opcode = it.opcode
                     option.opname = it.opname

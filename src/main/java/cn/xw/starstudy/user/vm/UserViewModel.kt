@@ -57,7 +57,7 @@ class UserViewModel : BaseViewModel() {
      * index selects the page; size defaults to 10 items per page.
      */
     fun onLoadStudy(index:Int, size:Int = 10, name:String) {
-        runRequest({ studyRequest(index, size, name) },
+        runRequest({ loadStudy(index, size, name) },
             {
                 mStudys.postValue(it.data.list)
             }, 
@@ -70,7 +70,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadBalance(index:Int) {
-        runRequest({ balanceRequest(index) },
+        runRequest({ loadBalance(index) },
             {
                 mBalances.postValue(it.data.list)
             },
@@ -81,26 +81,26 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadAccountInfo() {
-        runRequest({ accountInfoRequest() },
+        runRequest({ loadAccountInfo() },
             {
                 // Saving comes first so that anything reading UserInfoUtil after observing
                 // mAccount sees the same data.
                 UserInfoUtil.getInstance().setAccountInfo(App.getInstance(), it)
                 mAccount.postValue(it.data)
             },
-            onLoadAccountInfoError
+            LoadAccountInfoError
         )
     }
 
     fun onLoadAccountDetailInfo() {
-        runDialogRequest({ accountDetailRequest() },
+        runDialogRequest({ loadAccountDetailInfo() },
             { 
                 // The details are saved before the flag is posted, so observers of mAccountDetail
                 // read them from UserInfoUtil; the LiveData carries only a success flag.
                 UserInfoUtil.getInstance().setAccountDetailInfo(App.getInstance(), it)
                 mAccountDetail.postValue(true) 
             },
-            onLoadAccountDetailInfoError,
+            LoadAccountDetailInfoError,
             true,
             "加载用户信息中..."
             )
@@ -110,7 +110,7 @@ class UserViewModel : BaseViewModel() {
         // Any id set by the caller is overwritten with the id from the stored user info, so edits
         // always target the signed-in account.
         data.id = UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id
-        runDialogRequest({ editUserInfoRequest(data) },
+        runDialogRequest({ editUserInfo(data) },
             {
                 mEditUserInfo.postValue(true)
             },
@@ -131,11 +131,11 @@ class UserViewModel : BaseViewModel() {
         // The body of this part is the local file path string itself, sent alongside the file.
         val partuserid = path.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // the loading dialog is skipped when type == 1
-        runDialogRequest({ uploadFileRequest(partuserid, filePart) },
-            uploadFileHandler(type, this),
+        runDialogRequest({ uploadFile(partuserid, filePart) },
+            OnUploadFileSuccess(type, this),
             {
                 // An empty string is the failure signal to upload observers; success values come
-                // from uploadFileHandler.
+                // from OnUploadFileSuccess.
                 mUploadState.postValue("")
                 ToastUtils.showLong("上传失败(${it.errorMsg})")
             },
@@ -146,15 +146,15 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onUpdateHead(data:UpdateHead) {
-        runRequest({ updateHeadRequest(data) },
-            updateHeadHandler(data, this),
-            updateHeadErrorHandler
+        runRequest({ updateHead(data) },
+            OnUpdateHeadSuccess(data, this),
+            OnUpdateHeadError
         )
     }
 
     fun onUpdateSign(data:UpdateSign) {
-        runDialogRequest({ updateSignRequest(data) },
-            updateSignHandler(data, this),
+        runDialogRequest({ updateSign(data) },
+            OnUpdateSignSuccess(data, this),
             {
                 ToastUtils.showLong("更新用户信息失败(${it.errorMsg})")
                 // This shares mUploadState with file upload, so both failures look the same to an
@@ -167,7 +167,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadCertList(index:Int) {
-        runRequest({ certListRequest(index) },
+        runRequest({ loadCertList(index) },
             {
                 mCerts.postValue(it.data.list)
             },
@@ -178,7 +178,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadCertDetail(id:String) {
-        runDialogRequest({ certDetailRequest(id) },
+        runDialogRequest({ loadCertDetail(id) },
             {
                 mCertDetail.postValue(it.data)
             },
@@ -192,7 +192,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onloadTranRecordList(index:Int) {
-        runRequest({ tranRecordListRequest(index) },
+        runRequest({ loadTranRecordList(index) },
             {
                 mTranRecords.postValue(it.data.list)
             },
@@ -203,7 +203,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadTranRecordDetail(id:String) {
-        runDialogRequest({ tranRecordDetailRequest(id) },
+        runDialogRequest({ loadTranRecordDetail(id) },
             {
                 mTranRecordInfo.postValue(it.data)
             },
@@ -215,7 +215,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onLoadMessage() {
-        runRequest({ messageRequest() },
+        runRequest({ loadMessage() },
             {
                 // The count is the size of the returned list, so it can be no larger than one
                 // response's list; a failure reports 0.
@@ -228,7 +228,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onloadOrderList(index:Int) {
-        runRequest({ orderListRequest(index) },
+        runRequest({ loadOrderList(index) },
             {
                 mOrderLists.postValue(it.data.list)
             },
@@ -239,7 +239,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onIntergratingList(index:Int) {
-        runRequest({ intergratingListRequest(index) },
+        runRequest({ intergratingList(index) },
             {
                 mIntegratingLists.postValue(it.data.list)
             },
@@ -250,7 +250,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onScoreList(index:Int) {
-        runRequest({ scoreListRequest(index) },
+        runRequest({ scoreList(index) },
             {
                 mScoreLists.postValue(it.data.list)
             },
@@ -261,7 +261,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun onExamDetail(id:String) {
-        runDialogRequest({ examDetailRequest(id) },
+        runDialogRequest({ examDetail(id) },
             { 
                 mExamDetails.postValue(it.data)
             },
@@ -272,7 +272,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun unregister() {
-        runDialogRequest({ unregisterRequest() },
+        runDialogRequest({ cn.xw.starstudy.user.vm.unregister() },
             {
                 mUnRegister.postValue(true)
             },
