@@ -7,7 +7,6 @@ import cn.net.jalnenex.EventAction
 import cn.net.jalnenex.UserInfoEntity
 import cn.net.jalnenex.UserNamePostEntity
 import cn.net.jalnenex.UserRegisterPostEntity
-import cn.net.util.ActivityUtil
 import cn.net.util.UserInfoUtil
 import cn.xw.base.BaseViewModel
 import cn.xw.util.runDialogRequest
@@ -20,10 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountApiTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val vm = BaseViewModel()
@@ -37,7 +34,6 @@ class AccountApiTest {
     @Before
     fun setUp() {
         TestServer.start()
-        ActivityUtil.getInstance().initAPP(app)
         EventBus.getDefault().register(this)
     }
 
