@@ -16,6 +16,7 @@ import cn.xw.util.lastClickTime
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -23,11 +24,16 @@ import org.robolectric.shadows.ShadowToast
 object Ui {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val opened = ArrayList<ActivityController<*>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         TestServer.start()
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
-        return controller.setup().get().also { idle() }
+        return controller.setup().also { opened.add(it) }.get().also { idle() }
     }
+
+    /** Destroys the screens earlier tests left open (they still hear EventBus events). */
+    fun closeAll() = opened.onEach { runCatching { it.destroy() } }.clear()
 
     /** The activity that [from] started last, created as the system would; null when none was started. */
     fun next(from: Activity): Activity? {
