@@ -43,7 +43,7 @@ class RuleViewModel : BaseViewModel() {
         }, {
             mNewsDetail.postValue(it)
         }, {
-            mNews.postValue(null)
+            mNewsDetail.postValue(null)
         }, true, loadHint)
 
         // The comment list is requested right away, alongside the detail rather than after it, so
