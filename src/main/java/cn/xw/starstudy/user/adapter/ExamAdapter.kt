@@ -100,10 +100,8 @@ class ExamAdapter(context: Context, list: ArrayList<ExamDetail.ExamItem.StuAnswe
                     isSuccess = false
                 }
             }
-            // Every chosen letter must be a right one, and no more letters may be chosen than
-            // there are right ones. With right [A,C], [A] passes and [A,B] fails. An empty answer
-            // passes.
-            isSuccess = answer.answer.size <= rightAnswers.size && isSuccess
+            // Every chosen letter must be a right one, and as many as there are right ones.
+            isSuccess = answer.answer.size == rightAnswers.size && isSuccess
             it.tvStuOption.text = answersStr
             it.tvStuOption.setTextColor(
                 mContext.resources.getColor(
