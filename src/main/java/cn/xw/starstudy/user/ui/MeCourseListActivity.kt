@@ -100,6 +100,7 @@ class MeCourseListActivity : BaseEventActivity<UserViewModel, ActivityMeCourseLi
     }
 
     override fun createObserver() {
+        mViewModel.mUploadHeadState.observe(this) { mViewModel.onUpdateHead(it) }
         mViewModel.mStudys.observe(this) { it ->
             if (position == 1) {
                 mData.clear()
