@@ -35,7 +35,10 @@ class CourseRoutes {
         }), r));
         s.post(P + "study_text_book_info/buyTheCoursewareList", true, r -> {
             int cost = r.num("costType", 0);
-            return page(map(s.list("courses"), c -> cost > 0 && c.get("cost_type").getAsInt() != cost ? null : shopItem(c)), r);
+            return page(map(mine(s, "study", r), st -> {
+                JsonObject c = course(s, s(st, "tb_id"));
+                return cost > 0 && c.get("cost_type").getAsInt() != cost ? null : shopItem(c);
+            }), r);
         });
         s.get(P + "study_text_book_info/info", true, r -> {
             JsonObject c = course(s, r.query.getOrDefault("id", "")), d = shopItem(c);
@@ -192,7 +195,7 @@ class CourseRoutes {
     }
 
     static double[] histogram(byte[] bytes) {
-        double[] h = new double[64];
+        double[] h = new double[16];
         BufferedImage img = null;
         try {
             img = ImageIO.read(new ByteArrayInputStream(bytes));
@@ -201,9 +204,9 @@ class CourseRoutes {
         double n = 0;
         if (img != null) for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++, n++) {
             int p = img.getRGB(x, y);
-            h[(((p >> 16) & 255) * 3 + ((p >> 8) & 255) * 6 + (p & 255)) / 40]++;
+            h[(((p >> 16) & 255) * 3 + ((p >> 8) & 255) * 6 + (p & 255)) / 160]++;
         }
-        else for (byte v : bytes) { h[(v & 255) >> 2]++; n++; }
+        else for (byte v : bytes) { h[(v & 255) >> 4]++; n++; }
         for (int i = 0; i < h.length; i++) h[i] /= Math.max(n, 1);
         return h;
     }

@@ -38,7 +38,7 @@ class PayRoutes {
             s.list("recharges").add(order);
             return order;
         });
-        s.get(P + "stuBuyCoursewareOrder/accountPurchaseCourseware", true, r -> {
+        s.get(P + "stuBuyCourseware/accountPurchaseCourseware", true, r -> {
             JsonObject order = CourseRoutes.mineById(s, "orders", byQuery(r), "订单不存在"), u = r.user;
             if (order.get("status").getAsInt() == 2) throw refuse("订单已支付");
             if (CourseRoutes.study(s, r, s(order, "tb_id")) != null) throw refuse("已购买该课程");

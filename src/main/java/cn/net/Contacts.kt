@@ -16,5 +16,5 @@ object Contacts {
     const val APP_KEY = "app-key"
     const val GDT_APP_ID = "gdt-app-id"
     const val GDT_WELCOME_ID = "gdt-splash-pos-id"
-    const val HW_CLOUND_VIDEO_KEY = "hw-cloud-video-key"
+    const val HW_CLOUND_VIDEO_KEY = "hw-video-key-016"
 }

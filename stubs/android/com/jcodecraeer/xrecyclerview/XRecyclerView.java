@@ -137,6 +137,7 @@ public class XRecyclerView extends RecyclerView {
         refreshing = false;
         pulled = 0;
         setHeight(refreshView, 0);
+        refreshView.setText("");
         setNoMore(false);
     }
 

@@ -67,7 +67,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun onloadComments(id: String, index: Int = 1) {
         runDialogRequest({
             val comment =
-                CommentsReq(id, UserInfoUtil.getInstance().UserInfoEntity(App.instance).data.id, 1, 300, 2)
+                CommentsReq(id, UserInfoUtil.getInstance().UserInfoEntity(App.instance).data.id, index, 300, 2)
             RetrofitHelper.instance.userApi.onloadComments(comment)
         }, {
             mEvaluates.postValue(it.data.list)

@@ -1,0 +1,109 @@
+package cn.xw.starstudy.home
+
+import android.Manifest
+import android.content.Intent
+import android.hardware.Camera
+import android.os.Looper
+import android.widget.TextView
+import cn.net.jalnenex.ImageData
+import cn.xw.starstudy.R
+import cn.xw.starstudy.Screen
+import cn.xw.starstudy.Ui
+import cn.xw.starstudy.home.Study.app
+import cn.xw.starstudy.home.Study.own
+import cn.xw.starstudy.home.Study.server
+import cn.xw.starstudy.home.Study.wait
+import cn.xw.starstudy.home.ui.CourseDetailActivity
+import cn.xw.starstudy.home.ui.FaceCheckingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
+import java.io.File
+import java.time.Duration
+
+/** The device's front camera; what it sees is [sees] (Robolectric's own camera takes empty pictures). */
+@Implements(Camera::class)
+class FrontCamera : ShadowCamera() {
+    companion object { var sees = "head.png" }
+
+    @Implementation
+    override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+        jpeg?.onPictureTaken(File("stubs/server/files/$sees").readBytes(), null)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FrontCamera::class])
+class FaceStudyTest {
+    @After
+    fun close() = Ui.closeAll()
+
+    @Before
+    fun device() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    /** Waits for the camera to open, takes the photo, and waits until the check ends. */
+    private fun check(face: FaceCheckingActivity, sees: String) {
+        FrontCamera.sees = sees
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        Ui.tap(face.findViewById<TextView>(R.id.btn_retake)!!)
+        wait { face.isFinishing || "人脸验证失败" in Ui.texts(face) }
+    }
+
+    private fun score() = server.list("faces").last().asJsonObject["score"].asDouble
+
+    @Test
+    fun faceCheckRefusesAnotherFaceAndPassesTheStudent() {
+        val tel = Study.withHead()
+        own(tel, "tb2")
+        val face = Ui.launch(FaceCheckingActivity::class.java, Intent(app, FaceCheckingActivity::class.java).putExtra("courseId", "tb2"))
+        check(face, "n1.png")
+        assertTrue(score() < 70)
+        assertNull(shadowOf(app).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(listOf("验证", "拍照验证"), Ui.texts(face))
+        check(face, "head.png")
+        assertTrue(score() >= 70)
+        val detail = Ui.next(face) as CourseDetailActivity
+        assertEquals("tb2", detail.detaidId)
+        assertEquals(server.list("faces").last().asJsonObject["image"].asString, detail.mStartImageData!!.url)
+    }
+
+    @Test
+    fun watchedTimeIsUploadedAfterTheFaceCheckAndShownNextTime() {
+        val tel = Study.withHead()
+        own(tel, "tb1")
+        val start = Intent(app, CourseDetailActivity::class.java).putExtra("detaidId", "tb1").putExtra("imageData", ImageData("start", 1))
+        val detail = Ui.launch(CourseDetailActivity::class.java, start)
+        Ui.await { detail.mCourseDetail != null }
+        Study.tap(detail, "继续播放")
+        wait { detail.currentResourceId == "v12" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        Ui.tap(Ui.findText(detail.dataBinding.vd, "〈")!!)
+        assertEquals(listOf(60, 30), detail.mWaitVideos.map { it.study_duration })
+        check(Ui.next(detail) as FaceCheckingActivity, "head.png")
+        wait { detail.isFinishing }
+        val study = server.list("study").last().asJsonObject
+        assertEquals("{\"v11\":60.0,\"v12\":30.0}", study["videos"].toString())
+        val log = server.list("logs").last().asJsonObject
+        assertEquals(listOf(1, 3), log["images"].asJsonArray.map { it.asJsonObject["type"].asInt })
+        val again = Ui.launch(CourseDetailActivity::class.java, start)
+        wait { again.mCourseDetail != null }
+        assertTrue("90/270s" in Screen.texts(again.window.decorView))
+    }
+}
