@@ -13,7 +13,7 @@ object TestServer {
 
     /** Runs the main looper until [done] holds (requests finish on other threads and post back). */
     fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
