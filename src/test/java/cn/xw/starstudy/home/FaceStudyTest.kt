@@ -61,8 +61,9 @@ class FaceStudyTest {
     private fun check(face: FaceCheckingActivity, sees: String) {
         FrontCamera.sees = sees
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        Thread.sleep(1000) // the screen takes one photo a second, as a person would
         Ui.tap(face.findViewById<TextView>(R.id.btn_retake)!!)
-        wait { face.isFinishing || "人脸验证失败" in Ui.texts(face) }
+        wait { face.isFinishing || face.isStartPhoto }
     }
 
     private fun score() = server.list("faces").last().asJsonObject["score"].asDouble
