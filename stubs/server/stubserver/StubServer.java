@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server, which can't be had here (see README: stubs/server).
 package stubserver;
 
 import com.google.gson.Gson;
