@@ -41,6 +41,7 @@ import cn.xw.starstudy.user.ui.MeScoreDetailActivity
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +53,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = RetrofitHelper.instance.userApi
 

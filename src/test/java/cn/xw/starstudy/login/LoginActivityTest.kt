@@ -9,6 +9,7 @@ import cn.xw.starstudy.login.ui.LoginSmsActivity
 import cn.xw.starstudy.login.ui.RegisterActivity
 import cn.xw.starstudy.main.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
+    @After
+    fun close() = Ui.closeAll()
+
     @Test
     fun passwordLogin() {
         val login = Ui.launch(LoginActivity::class.java)

@@ -13,6 +13,7 @@ import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.splash.ui.SplashActivity
 import cn.xw.web.WebViewActivity
 import com.tencent.bugly.beta.Beta
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,6 +28,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private fun delay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
 
     @Test

@@ -11,6 +11,7 @@ import cn.xw.starstudy.login.ui.LoginActivity
 import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.rule.ui.RuleFragment
 import cn.xw.starstudy.user.ui.UserFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private fun page(main: MainActivity) = main.supportFragmentManager.fragments.single { it.isResumed && it.tag!!.startsWith("f") }
 
     @Test

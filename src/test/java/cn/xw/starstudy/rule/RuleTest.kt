@@ -9,6 +9,7 @@ import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.rule.ui.RuleFragment
 import cn.xw.starstudy.rule.ui.RuleNewsActivity
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RuleTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private val server get() = TestServer.start()
 
     /** The news tab of a logged-in user's main screen, its first page shown. */

@@ -14,6 +14,7 @@ import cn.xw.starstudy.user.fragment.MessageListFragment
 import cn.xw.starstudy.user.ui.*
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MeListsTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private fun owns(tel: String, course: String) = Me.add("study", tel, "tb_id" to course, "create_time" to 1704153600000L, "videos" to JsonObject())
 
     @Test

@@ -15,6 +15,7 @@ import cn.xw.starstudy.user.Me.app
 import cn.xw.starstudy.user.ui.*
 import cn.xw.web.WebViewActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private val store get() = UserInfoUtil.getInstance()
     private fun started() = shadowOf(app).nextStartedActivity
 
@@ -52,7 +56,7 @@ class MeTabTest {
         assertEquals(listOf("李明", "--", "7", "积分", "20.0", "充值次数", "8.5", "余额"), Screen.texts(f.view!!).take(8))
         assertEquals(View.VISIBLE, b.userService.tvMsgNum.visibility)
         val placeholder = app.getDrawable(R.drawable.user_pic_default)!!.constantState
-        Ui.await { h.ivUser.drawable.constantState != placeholder }
+        Ui.await { h.ivUser.drawable.let { it != null && it.constantState != placeholder } }
 
         val s = b.userStudy
         val v = b.userService
