@@ -83,8 +83,8 @@ class RuleTest {
         assertEquals(comments, server.list("newsComments").size())
         Ui.type(b.edMsg, "安全出行")
         Ui.tap(b.tvSend)
-        Ui.await { Ui.findText(b.ryCommit, "安全出行") != null }
-        assertEquals("", b.edMsg.text.toString())
+        // the comments and the detail (which clears the input) answer in either order
+        Ui.await { Ui.findText(b.ryCommit, "安全出行") != null && b.edMsg.text.isEmpty() }
     }
 
     @Test
