@@ -58,7 +58,7 @@ class CourseRoutes {
                     "comp_time", comp, "tb_time", total, "finish_status", comp >= total ? 1 : 0, "module_name", "");
             d.add("courseware_list2_view_list", map(c.getAsJsonArray("videos"), v -> {
                 double done = watched(v, st);
-                return o("id", v.get("id"), "tea_title", v.get("tea_title"), "file_key", v.get("file_key"), "time_long", v.get("time_long"),
+                return o("id", v.get("id"), "tea_title", v.get("tea_title"), "file_key", s(v, "file_key") + "?duration=" + v.get("time_long"), "time_long", v.get("time_long"),
                         "completion_time", done, "is_study", done >= d(v, "time_long") ? 1 : 0);
             }));
             d.add("bas_knowledge_list", map(c.getAsJsonArray("knowledges"), k -> o("code", k.get("code"), "creater", k.get("name"),

@@ -224,8 +224,8 @@ public class XRecyclerView extends RecyclerView {
         if (state != SCROLL_STATE_IDLE || listener == null || adapter == null || !loadingMoreEnabled
                 || loadingMore || noMore || refreshing || !(layout instanceof LinearLayoutManager)) return;
         int last = ((LinearLayoutManager) layout).findLastVisibleItemPosition();
-        // only when the end is reached and the rows don't all fit on screen
-        if (last >= wrap.getItemCount() - 2 && wrap.getItemCount() > layout.getChildCount()) {
+        // when a scroll ends at the last row, even if all the rows fit on screen
+        if (last >= wrap.getItemCount() - 2) {
             loadingMore = true;
             showFooter();
             listener.onLoadMore();

@@ -1,11 +1,12 @@
 // Stand-in for the video view of QSVideoPlayer (org.song.videoplayer.DemoQSVideoView, not served by Maven
-// Central). It decodes nothing: playing advances the position with the clock, every video lasts DURATION,
-// and the PlayListener hears each state change. A tap toggles play/pause; the back arrow calls setOnBack's
-// listener.
+// Central). It decodes nothing: playing advances the position with the clock, a video lasts the seconds
+// that its address carries in its "duration" parameter (DURATION when it has none), and the PlayListener
+// hears each state change. A tap toggles play/pause; the back arrow calls setOnBack's listener.
 package org.song.videoplayer;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ public class DemoQSVideoView extends FrameLayout {
             STATE_AUTO_COMPLETE = 5;
     private static final int EVENT_CLICK_VIEW = 1005;
     private static final int DURATION = 60 * 1000;
+    private int duration = DURATION;
 
     public int enterFullMode;
     public boolean isWindowGesture;
@@ -35,13 +37,13 @@ public class DemoQSVideoView extends FrameLayout {
     private int position;
     private long startTime;
     private final Runnable complete = () -> {
-        position = DURATION;
+        position = duration;
         setState(STATE_AUTO_COMPLETE);
     };
     private final Runnable start = () -> {
         startTime = SystemClock.uptimeMillis();
         setState(STATE_PLAYING);
-        handler.postDelayed(complete, DURATION - position);
+        handler.postDelayed(complete, duration - position);
     };
 
     public DemoQSVideoView(Context context, AttributeSet attrs) {
@@ -88,11 +90,13 @@ public class DemoQSVideoView extends FrameLayout {
     public void setUp(QSVideo... videos) {
         release();
         this.videos = videos;
+        String seconds = videos.length == 0 ? null : Uri.parse(videos[0].url).getQueryParameter("duration");
+        duration = seconds == null ? DURATION : (int) (Double.parseDouble(seconds) * 1000);
     }
 
     public void play() {
         if (videos == null || state == STATE_PLAYING || state == STATE_PREPARING) return;
-        if (position >= DURATION) position = 0;
+        if (position >= duration) position = 0;
         if (state == STATE_NORMAL) {
             setState(STATE_PREPARING);
             handler.post(start);
@@ -110,7 +114,7 @@ public class DemoQSVideoView extends FrameLayout {
     }
 
     public void seekTo(int ms) {
-        position = Math.max(0, Math.min(ms, DURATION));
+        position = Math.max(0, Math.min(ms, duration));
         if (state == STATE_PLAYING) {
             handler.removeCallbacks(complete);
             start.run();
@@ -134,11 +138,11 @@ public class DemoQSVideoView extends FrameLayout {
 
     public int getPosition() {
         if (state != STATE_PLAYING) return position;
-        return (int) Math.min(DURATION, position + SystemClock.uptimeMillis() - startTime);
+        return (int) Math.min(duration, position + SystemClock.uptimeMillis() - startTime);
     }
 
     public int getDuration() {
-        return state == STATE_NORMAL || state == STATE_PREPARING ? 0 : DURATION;
+        return state == STATE_NORMAL || state == STATE_PREPARING ? 0 : duration;
     }
 
     /** The stand-in has no fullscreen or floating window, so it never consumes back. */

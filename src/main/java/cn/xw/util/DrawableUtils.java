@@ -8,6 +8,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
+import cn.xw.starstudy.R;
+
 /**
  * Glide image loading. A null context falls back to the ImageView's own.
  */
@@ -40,7 +42,10 @@ public class DrawableUtils {
                 .into(imageView);
     }
 
+    /** The default head picture shows while loading, and stays when there is no photo or it fails to load. */
     public static void loadCircleImage(ImageView imageView, String url) {
-        Glide.with(imageView).load(url).circleCrop().into(imageView);
+        Glide.with(imageView).load(url).circleCrop()
+                .placeholder(R.drawable.user_pic_default).error(R.drawable.user_pic_default)
+                .into(imageView);
     }
 }

@@ -32,6 +32,9 @@ object Ui {
         return controller.setup().also { opened.add(it) }.get().also { idle() }
     }
 
+    /** Pauses and resumes [a], as leaving it for another screen and coming back does. */
+    fun pauseResume(a: Activity) = opened.first { it.get() === a }.pause().resume().also { idle() }
+
     /** Destroys the screens earlier tests left open (they still hear EventBus events). */
     fun closeAll() = opened.onEach { runCatching { it.destroy() } }.clear()
 

@@ -241,7 +241,7 @@ class ExamTest {
         tr.mData.indices.forEach { answer(tr, it, if (it == 0) wrong(tr.mData[0]) else tr.mData[it].right) }
         tapText(tr, "交卷")
         val result = started(tr, ExamCourseCheckResultActivity::class.java)
-        result.dataBinding.run { assertEquals(listOf("80.0", "合格", "4", "1"), listOf(tvScore, tvScoreHint, tvRight, tvError).map { text(it) }) }
+        result.dataBinding.run { assertEquals(listOf("80.0", "合格", "5", "4", "1"), listOf(tvScore, tvScoreHint, tvTotal, tvRight, tvError).map { text(it) }) }
 
         ExamTestTraningActivity.start(course, "tb2", 2, "tb2")
         val notBought = Ui.next(course)!!

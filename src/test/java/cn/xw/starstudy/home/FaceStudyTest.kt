@@ -94,17 +94,19 @@ class FaceStudyTest {
         Ui.await { detail.mCourseDetail != null }
         Study.tap(detail, "继续播放")
         wait { detail.currentResourceId == "v12" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        wait { detail.currentResourceId == "v13" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         Ui.tap(Ui.findText(detail.dataBinding.vd, "〈")!!)
-        assertEquals(listOf(60, 30), detail.mWaitVideos.map { it.study_duration })
+        assertEquals(listOf(60, 90, 30), detail.mWaitVideos.map { it.study_duration })
         check(Ui.next(detail) as FaceCheckingActivity, "head.png")
         wait { detail.isFinishing }
         val study = server.list("study").last().asJsonObject
-        assertEquals("{\"v11\":60.0,\"v12\":30.0}", study["videos"].toString())
+        assertEquals("{\"v11\":60.0,\"v12\":90.0,\"v13\":30.0}", study["videos"].toString())
         val log = server.list("logs").last().asJsonObject
         assertEquals(listOf(1, 3), log["images"].asJsonArray.map { it.asJsonObject["type"].asInt })
         val again = Ui.launch(CourseDetailActivity::class.java, start)
         wait { again.mCourseDetail != null }
-        assertTrue("90/270s" in Screen.texts(again.window.decorView))
+        assertTrue("180/270s" in Screen.texts(again.window.decorView))
     }
 }

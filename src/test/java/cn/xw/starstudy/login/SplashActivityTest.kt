@@ -45,6 +45,8 @@ class SplashActivityTest {
     @Test
     fun agreeRecordsConsentAndOpensLoginThenMain() {
         val splash = Ui.launch(SplashActivity::class.java)
+        Ui.pauseResume(splash)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertTrue(Ui.texts(splash).containsAll(listOf("服务协议和隐私政策", "同意", "不同意")))
         Ui.tap(Ui.findText(Screen.top(splash), "同意")!!)
         assertTrue(MainActivity::class.java in Beta.canShowUpgradeActs)

@@ -6,6 +6,8 @@ import cn.xw.starstudy.R
 import cn.xw.starstudy.Screen
 import cn.xw.starstudy.Ui
 import cn.xw.starstudy.home.Study.app
+import cn.xw.starstudy.home.Study.course
+import cn.xw.starstudy.home.Study.own
 import cn.xw.starstudy.home.Study.row
 import cn.xw.starstudy.home.Study.server
 import cn.xw.starstudy.home.Study.tap
@@ -15,6 +17,7 @@ import cn.xw.starstudy.home.ui.CoursePreViewDetailActivity
 import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.pay.ui.PayCourseConfirmActivity
 import cn.xw.starstudy.pay.ui.PayRecharActivity
+import cn.xw.starstudy.user.Me
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -47,6 +51,7 @@ class PayTest {
     private fun order(tel: String) = server.list("orders").last { it.asJsonObject["stu_id"] == user(tel)["id"] }.asJsonObject
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height: a page of four bought courses fits on the screen
     fun balancePaymentBuysTheCourse() {
         val (tel, pre) = preview(60.0, "tb2")
         assertTrue(Ui.texts(pre).containsAll(listOf("￥50 购买课程", "危险货物运输岗前教育", "课程选集(2)", "第一节 危货法规", "第二节 泄漏应急处置", "危货标志")))
@@ -63,6 +68,13 @@ class PayTest {
         Ui.await { bought.mStudys.size == 1 }
         assertEquals("tb2", bought.mStudys[0].id)
         assertTrue(Ui.texts(bought).containsAll(listOf("危险货物运输岗前教育", "¥50.0")))
+        repeat(10) { own(tel, course("课程$it")) }
+        bought.dataBinding.ryStudy.refresh()
+        for (n in listOf(4, 8)) {
+            Ui.await { bought.mStudys.size == n }
+            Me.more(bought.dataBinding.ryStudy)
+        }
+        Ui.await { bought.mStudys.size == 11 }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import cn.telnetec.net.TestServer
 import cn.xw.photo.PhotosPagerActivity
+import cn.xw.starstudy.R
 import cn.xw.starstudy.Ui
 import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.rule.ui.RuleFragment
@@ -71,6 +72,7 @@ class RuleTest {
         val d = open("交通运输部发布春运安全工作通知")
         val b = d.dataBinding
         assertTrue(Ui.texts(d).containsAll(listOf("春运加油！", "收到，安全第一。")))
+        assertTrue(b.titleBar.findViewById<View>(R.id.leftImage)!!.isShown)
         assertTrue(b.tvContnt.text.startsWith("各地要严格落实春运安全生产责任"))
         Ui.tap(b.ivBg)
         val photos = Ui.next(d) as PhotosPagerActivity

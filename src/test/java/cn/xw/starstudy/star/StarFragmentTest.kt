@@ -2,7 +2,9 @@ package cn.xw.starstudy.star
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import cn.xw.starstudy.Ui
+import cn.xw.starstudy.databinding.ItemStarListBinding
 import cn.xw.starstudy.star.ui.StarFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,9 @@ class StarFragmentTest {
         delay()
         assertEquals(11, list.adapter!!.itemCount)
         assertTrue(Ui.texts(host).containsAll(listOf("安全生产", "示例企业", "喜欢 ", "20")))
+        val cell = DataBindingUtil.getBinding<ItemStarListBinding>(list.findViewHolderForAdapterPosition(2)!!.itemView)!!
+        // room for each character at half the text size at least
+        for (tv in listOf(cell.tvTle, cell.tvDes, cell.tvDate)) assertTrue(tv.width >= tv.text.length * tv.textSize / 2)
         list.smoothScrollToPosition(list.adapter!!.itemCount + 2)
         delay()
         delay()

@@ -1,10 +1,12 @@
 package cn.xw.starstudy.user
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.telnetec.net.TestServer
 import cn.xw.starstudy.Screen
@@ -16,7 +18,9 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** What the Me-tab tests share: the server's records, taps on dialogs, rows and wheels, a picked photo. */
 object Me {
@@ -61,11 +65,13 @@ object Me {
         tap(a, "确定")
     }
 
-    /** Scrolls to the end of the list, which loads the next page. */
+    /** Swipes up until the last row shows; the swipe that ends there loads the next page. */
     fun more(x: XRecyclerView) {
-        x.scrollToPosition(x.adapter!!.itemCount + 1)
-        Ui.idle()
-        x.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        for (i in 0..20) {
+            touch(x, 10f to x.height * 0.8f, 10f to x.height * 0.7f, 10f to x.height * 0.2f, 10f to x.height * 0.2f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if ((x.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= x.adapter!!.itemCount) return
+        }
     }
 
     /** Hands a photo to PictureSelector's result callback, as the picker does once the user has chosen it. */

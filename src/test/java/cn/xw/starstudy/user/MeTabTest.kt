@@ -38,6 +38,14 @@ class MeTabTest {
     @Test
     fun meTabShowsTheStudentAndOpensEachEntryThenLogsOut() {
         val tel = Ui.loggedIn()
+        val main = Ui.launch(MainActivity::class.java)
+        Ui.tap(Ui.findText(main.dataBinding.btn, "我的")!!)
+        val f = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
+        val b = f.dataBinding!!
+        val h = b.userHead
+        val placeholder = app.getDrawable(R.drawable.user_pic_default)!!.constantState
+        Ui.await { h.tvBalanceNumber.text == "0.0" }
+        assertEquals(R.drawable.user_pic_default, shadowOf(h.ivUser.drawable).createdFromResId)
         Me.user(tel)!!.apply {
             addProperty("name", "李明")
             addProperty("head_url", TestServer.server.host + "/files/head.png")
@@ -47,15 +55,10 @@ class MeTabTest {
         }
         for (m in listOf("m1", "m2", "m3")) Me.add("messages", tel, from = m)
         Ui.loggedIn(tel)
-        val main = Ui.launch(MainActivity::class.java)
-        Ui.tap(Ui.findText(main.dataBinding.btn, "我的")!!)
-        val f = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
-        val b = f.dataBinding!!
-        val h = b.userHead
+        Ui.pauseResume(main)
         Ui.await { h.tvBalanceNumber.text == "8.5" && b.userService.tvMsgNum.text == "2" }
         assertEquals(listOf("李明", "--", "7", "积分", "20.0", "充值次数", "8.5", "余额"), Screen.texts(f.view!!).take(8))
         assertEquals(View.VISIBLE, b.userService.tvMsgNum.visibility)
-        val placeholder = app.getDrawable(R.drawable.user_pic_default)!!.constantState
         Ui.await { h.ivUser.drawable.let { it != null && it.constantState != placeholder } }
 
         val s = b.userStudy

@@ -37,6 +37,7 @@ class ExamCourseCheckResultActivity :
                 tvScore.text = score.toString()
                 tvRight.text = this.right_count.toString()
                 tvError.text = this.error_count.toString()
+                tvTotal.text = (this.right_count + this.error_count).toString()
                 // time_consuming is multiplied by 1000 before formatting, so 90 becomes 90000.
                 tvUseTime.text = DateUtils.formatMs2Hms(this.time_consuming * 1000)
                 // Only 1 shows 合格; 0 or any other value shows 不合格.

@@ -39,6 +39,8 @@ class SplashActivity : BaseEventActivity<SplashViewModel, ActivitySplashBinding>
     var fetchSplashADTime: Long = 0
     var handler: Handler? = Handler(Looper.myLooper()!!)
     var vdClick: Boolean = false
+    // The consent dialog closes only by 同意 or 不同意, after which it is never needed again.
+    var tipsShown: Boolean = false
 
     override fun isTransparent(): Boolean {
         return true
@@ -101,6 +103,8 @@ class SplashActivity : BaseEventActivity<SplashViewModel, ActivitySplashBinding>
     }
 
     fun showTipsDialog() {
+        if (tipsShown) return
+        tipsShown = true
         val str =
             "   欢迎您使用${resources.getString(R.string.app_name)}!我们非常重视用户隐私和个人信息的保护，通过《服务协议》和《隐私政策》帮助您了解我们收集、使用、存储和共享个人信息的情况，以及您所享有的相关权利。如您同意，请点击“同意”开始接受我们的服务。\n 您可以通过阅读《服务协议》和《隐私政策》了解详细信息。"
         val spannableString = SpannableStringBuilder(str)
