@@ -25,7 +25,6 @@ class AccountRoutes {
             return null;
         });
         s.post("/appinside_api_v2-2.0/auth/login", false, r -> login(s, r.str("account"), r.str("password")));
-        s.post("/User/Login/UserName", false, r -> login(s, r.str("Flag"), r.str("Password")));
         s.post("/User/Token/Renewal", false, r -> {
             JsonObject u = s.find("users", "tel", r.str("UserFlag"));
             String token = u == null ? null : s.renew(u.get("id").getAsString());

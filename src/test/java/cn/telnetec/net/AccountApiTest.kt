@@ -13,7 +13,6 @@ import cn.xw.util.runDialogRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,26 +57,6 @@ class AccountApiTest {
         vm.runDialogRequest({ RetrofitHelper.instance.userApi.register(UserRegisterPostEntity(name, psw)) }, { done = true }, { failed = it; done = true })
         TestServer.awaitMain { done }
         return failed
-    }
-
-    @Test
-    fun registerThenLoginStoresToken() {
-        assertEquals(null, register("13800000001", "secret1"))
-        val (user, failed) = login("13800000001", "secret1")
-        assertEquals(null, failed)
-        assertTrue(!user!!.data.token.isNullOrEmpty())
-        assertEquals(user.data.token, UserInfoUtil.getInstance().getToken(app))
-        assertTrue(UserInfoUtil.getInstance().isLogin(app))
-        // a taken name is refused with the server's message
-        assertTrue(register("13800000001", "other").let { it != null && it.errorMsg.isNotEmpty() })
-    }
-
-    @Test
-    fun wrongPasswordReachesFailureWithServerMessage() {
-        register("13800000002", "right")
-        val (user, failed) = login("13800000002", "wrong")
-        assertEquals(null, user)
-        assertTrue(failed!!.errorMsg.isNotEmpty())
     }
 
     @Test

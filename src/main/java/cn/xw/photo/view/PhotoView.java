@@ -12,8 +12,9 @@ import android.view.ScaleGestureDetector;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 可缩放的图片：双指缩放（1～3 倍）、拖动、双击放大/还原，单击触发 OnClickListener。
- * 图片到达左右边缘时把横向滑动交还给外层 ViewPager。
+ * A zoomable image: pinch to zoom (1x to 3x), drag to move, double-tap to zoom in or back, and a
+ * single tap runs the OnClickListener. At the image's left or right edge, horizontal swipes go back
+ * to the enclosing ViewPager.
  */
 public class PhotoView extends AppCompatImageView {
     private static final float MAX_SCALE = 3f;

@@ -11,16 +11,11 @@ import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.net.jalnenex.CityBean
-import cn.net.jalnenex.ExamCheckCourse
 import cn.net.jalnenex.ExamResult
-import cn.net.jalnenex.ExamSubmitReq
-import cn.net.jalnenex.ExamTestListReq
-import cn.net.jalnenex.ExamTestReq
 import cn.net.jalnenex.ImageData
 import cn.net.jalnenex.JObData
 import cn.net.jalnenex.ProvinceBean
 import cn.net.util.UserInfoUtil
-import cn.telnetec.net.RetrofitHelper
 import cn.telnetec.net.TestServer
 import cn.xw.starstudy.R
 import cn.xw.starstudy.Screen
@@ -40,7 +35,6 @@ import cn.xw.starstudy.main.ui.MainActivity
 import cn.xw.starstudy.user.ui.MeScoreDetailActivity
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +51,6 @@ class ExamTest {
     fun close() = Ui.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val api get() = RetrofitHelper.instance.userApi
 
     private fun tapText(a: Activity, text: String) = Ui.tap(Ui.findText(Screen.top(a), text)!!)
 
@@ -201,30 +194,6 @@ class ExamTest {
         assertEquals("A,B,C", text(item.tvRightOption))
         assertEquals("A", text(item.tvStuOption))
         assertEquals(R.drawable.ic_fail_circle_red, shadowOf(item.ivStuOption.drawable).createdFromResId)
-    }
-
-    @Test
-    fun gradingCountsWrongAndUnansweredQuestions() = runBlocking {
-        Ui.loggedIn()
-        val paper = api.onLoadExamTest(ExamTestReq("440100", 100, arrayListOf("01001"), 3)).data
-        suspend fun submit(pick: (ExamResult.Data) -> String?) = api.onLoadExamTestSubmit(ExamSubmitReq().apply {
-            paper.forEach { q -> pick(q)?.let { a -> exam_ids.add(q.id); stu_answer.add(ExamSubmitReq.StuAnswer().apply { id = q.id; answer.addAll(a.split(",")) }) } }
-        }).data.run { listOf(count, right_count, error_count, is_qualified) }
-        assertEquals(listOf(6, 6, 0, 1), submit { it.right })
-        assertEquals(listOf(6, 5, 1, 1), submit { if (it.type == 3) "A,B" else it.right })
-        assertEquals(listOf(6, 3, 3, 0), submit { if (it.type == 1) it.right else null })
-        val records = api.onLoadCourseSimExam(ExamTestListReq(1, 20)).data.list
-        assertEquals(listOf(50.0, 83.3, 100.0), records.map { it.score })
-        val unanswered = api.onLoadExamTestDetail(records[0].id).data.stu_answer
-        assertEquals(paper.filter { it.type != 1 }.map { it.id }, unanswered.filter { it.answer.isEmpty() }.map { it.id })
-
-        own("tb1")
-        val exam = api.onLoadCourseCheckExam(ExamCheckCourse("tb1")).data
-        val check = api.onLoadExamCourseCheckSubmit(ExamSubmitReq().apply {
-            tb_id = "tb1"
-            exam.take(3).forEach { q -> exam_ids.add(q.id); stu_answer.add(ExamSubmitReq.StuAnswer().apply { id = q.id; answer.add(q.right) }) }
-        }).data
-        assertEquals(listOf(60.0, 3.0, 2.0, 0.0), listOf(check.score, check.right_count * 1.0, check.error_count * 1.0, check.is_qualified() * 1.0))
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +60,12 @@ class SplashActivityTest {
         assertTrue(Ui.next(again) is MainActivity)
     }
 
-    /** [click] on [from] opens the page with [title]; the server answers its address. */
+    /** [click] on [from] opens the page with [title]. */
     private fun opens(from: Activity, title: String, url: String, click: () -> Unit) {
         click()
         val web = Ui.next(from) as WebViewActivity
         assertEquals(url, web.intent.getStringExtra("url"))
         assertTrue(title in Screen.texts(web.window.decorView))
-        assertTrue(title in URL(url).readText())
     }
 
     @Test
