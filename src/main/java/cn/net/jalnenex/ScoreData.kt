@@ -9,7 +9,7 @@ class ScoreData : BaseEntity(), Serializable {
     /**
      * The sample fits totalPages = ceil(total / pageSize): total 8 with pageSize 1 gives 8 pages.
      */
-    class Data {
+    class Data : Serializable {
         /*
                 "data": {
                     "list": [

@@ -106,6 +106,10 @@ public class PhotosPagerActivity extends BaseActivityV2 {
                 if (current > 0 && bigImageList.size() > 0 && bigImageList.size() > current - 1) {
                     vp.setCurrentItem(current - 1);
                 }
+                // A new adapter starts at page 0, and moving to the page already shown reports no
+                // change, so current and the label are set from the page shown.
+                current = vp.getCurrentItem();
+                upDateIndex(current + 1);
                 // Deleting the last photo closes the screen.
                 if (bigImageList.size() == 0) {
                     finish();

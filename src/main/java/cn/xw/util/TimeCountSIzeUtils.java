@@ -46,7 +46,7 @@ public class TimeCountSIzeUtils extends CountDownTimer {
         SpannableString spannableString = new SpannableString("重新获取(" + millisUntilFinished / 1000 + ")");
         // The prefix text is four characters long, so changing that text means changing these
         // indices too.
-        spannableString.setSpan(new AbsoluteSizeSpan(sp2px(16)), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//0,4表示哪段字符串需要改变成这样的大小,参数依次是字号,起始位置,结束位置,标识
+        spannableString.setSpan(new AbsoluteSizeSpan(sp2px(size)), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//0,4表示哪段字符串需要改变成这样的大小,参数依次是字号,起始位置,结束位置,标识
         spannableString.setSpan(new AbsoluteSizeSpan(sp2px(10)), 4, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//从第4个字符到末尾使用较小的字号
         // Covers the whole text but draws no underline; see MyUnderlineSpan.
         spannableString.setSpan(new MyUnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

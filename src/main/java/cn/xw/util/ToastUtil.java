@@ -14,7 +14,8 @@ public class ToastUtil {
     private volatile static ToastUtil sToastUtil; // 单例
 
     /**
-     * One shared Toast. It keeps the context from the first call, and later contexts are ignored.
+     * One shared Toast. It keeps the application context of the first call, and later contexts are
+     * ignored.
      */
     private Toast mToast = null;
     protected Handler handler = new Handler(Looper.getMainLooper());
@@ -69,7 +70,7 @@ public class ToastUtil {
         // Runs on the caller's thread, unlike the resource-id overload, which posts to the main
         // looper.
         if (mToast == null) {
-            mToast = Toast.makeText(context, str, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), str, duration);
             mToast.show();
         } else {
             mToast.cancel();
@@ -97,7 +98,7 @@ public class ToastUtil {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(context, resId, duration);
+                    mToast = Toast.makeText(context.getApplicationContext(), resId, duration);
                     mToast.show();
                 } else {
                     mToast.setText(resId);

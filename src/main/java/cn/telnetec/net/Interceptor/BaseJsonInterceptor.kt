@@ -86,8 +86,8 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
          * 处理登录过期，重新同步token
          */
         try {
-            // Any failure in this block is swallowed, including non-JSON bodies and a renewal that
-            // returns no body. The original response is then returned, rebuilt.
+            // Any failure in this block is swallowed, including non-JSON bodies. The original
+            // response is then returned, rebuilt.
             val baseEntity = Gson().fromJson(responseBody, BaseEntity::class.java)
             if (baseEntity.code == BaseEntity.ERROR_CODE_TOKEN_EXPIRED_1 || baseEntity.code == BaseEntity.ERROR_CODE_TOKEN_EXPIRED_1000102) {
                 // The class-level lock serialises renewal across all instances. Each thread that
@@ -99,7 +99,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                         var TokenRenewalCallEntity = TokenRenewalCallEntity(Contacts.CLIENT_TYPE, UserInfoUtil.getInstance().getPhone(ActivityUtil.getInstance().app))
                         var UserApi = RetrofitHelper.getInstance().userApi
                         var baseEntity = UserApi.renewal(TokenRenewalCallEntity).execute().body()
-                        UserInfoUtil.getInstance().setToken(ActivityUtil.getInstance().app, baseEntity?.data?.token.toString())
+                        UserInfoUtil.getInstance().setToken(ActivityUtil.getInstance().app, baseEntity?.data?.token ?: "")
                         // The retry starts again from the original request, and loadHead reads the
                         // stored token afresh, so the retry carries the renewed token. It keeps
                         // the same timestamp but gets a new nonce.
@@ -107,7 +107,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                         val newRequest = loadHead(builder, chain, isSyncToken)
                         var str = "结束同步续期"
                         Log.e(str, "" + System.currentTimeMillis())
-                        if (!(baseEntity?.success!!)) {
+                        if (baseEntity?.success != true) {
                             EventBus.getDefault().post(EventAction(EventAction.TOKEN_ERROR_FAIL))
                         } else {
                             // 需要重新加载数据

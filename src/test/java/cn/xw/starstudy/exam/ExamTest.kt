@@ -37,6 +37,7 @@ import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,6 +173,16 @@ class ExamTest {
         assertEquals(6, tr.mData.size)
         val multi = tr.mData.indexOfFirst { it.type == 3 }
         tr.mData.indices.forEach { answer(tr, it, if (it == multi) "A" else tr.mData[it].right) }
+        val withdrawn = TestServer.server.find("questions", "id", tr.mData[0].id)!!
+        withdrawn.addProperty("id", "withdrawn")
+        tapText(tr, "提交")
+        Ui.await { Ui.findText(Screen.top(tr), "错误请求") != null }
+        val shown = Ui.texts(tr).joinToString()
+        assertTrue("题目不存在" in shown)
+        assertFalse(UserInfoUtil.getInstance().getToken(app)!! in shown)
+        withdrawn.addProperty("id", tr.mData[0].id)
+        tapText(tr, "取消")
+        Ui.tap(tr.dataBinding.tvExit)
         tapText(tr, "提交")
         val result = started(tr, ExamTestResultActivity::class.java)
         result.dataBinding.run {

@@ -6,6 +6,8 @@ import android.hardware.Camera
 import android.os.Looper
 import android.widget.TextView
 import cn.net.jalnenex.ImageData
+import cn.net.util.UserInfoUtil
+import cn.xw.starstudy.App
 import cn.xw.starstudy.R
 import cn.xw.starstudy.Screen
 import cn.xw.starstudy.Ui
@@ -15,7 +17,9 @@ import cn.xw.starstudy.home.Study.server
 import cn.xw.starstudy.home.Study.wait
 import cn.xw.starstudy.home.ui.CourseDetailActivity
 import cn.xw.starstudy.home.ui.FaceCheckingActivity
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -52,6 +56,7 @@ class FaceStudyTest {
 
     @Before
     fun device() {
+        App.isWifi_play = false // as on a fresh start, the player asks before playing off wifi
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -68,10 +73,17 @@ class FaceStudyTest {
 
     private fun score() = server.list("faces").last().asJsonObject["score"].asDouble
 
+    private fun open(tb: String) = Ui.launch(CourseDetailActivity::class.java,
+        Intent(app, CourseDetailActivity::class.java).putExtra("detaidId", tb).putExtra("imageData", ImageData("start", 1)))
+
     @Test
     fun faceCheckRefusesAnotherFaceAndPassesTheStudent() {
         val tel = Study.withHead()
         own(tel, "tb2")
+        val unreadable = Ui.launch(FaceCheckingActivity::class.java, Intent(app, FaceCheckingActivity::class.java).putExtra("courseId", "tb2"))
+        check(unreadable, "../help.html")
+        assertEquals("照片保存失败，请重新尝试！", Ui.toast())
+        assertTrue(unreadable.isFinishing)
         val face = Ui.launch(FaceCheckingActivity::class.java, Intent(app, FaceCheckingActivity::class.java).putExtra("courseId", "tb2"))
         check(face, "n1.png")
         assertTrue(score() < 70)
@@ -108,5 +120,37 @@ class FaceStudyTest {
         val again = Ui.launch(CourseDetailActivity::class.java, start)
         wait { again.mCourseDetail != null }
         assertTrue("180/270s" in Screen.texts(again.window.decorView))
+    }
+
+    @Test
+    fun backUploadsPendingTimeAndOnlyClosesTheScreenOnceItIsSaved() {
+        val tel = Study.withHead()
+        val empty = Study.course("无视频课程").also { server.find("courses", "id", it)!!.add("videos", JsonArray()) }
+        own(tel, empty)
+        val none = open(empty)
+        Ui.await { none.mCourseDetail != null }
+        Ui.tap(Ui.findText(none.dataBinding.vd, "〈")!!)
+        assertTrue(none.isFinishing)
+
+        val tb = Study.course("安全驾驶")
+        val course = server.find("courses", "id", tb)!!.apply { add("videos", server.find("courses", "id", "tb1")!!["videos"].deepCopy()) }
+        own(tel, tb)
+        val detail = open(tb)
+        Ui.await { detail.mCourseDetail != null }
+        Study.tap(detail, "继续播放")
+        wait { detail.currentResourceId == "v12" }
+        Ui.tap(Study.row(detail.dataBinding.rySelectedList, "第一节 疲劳驾驶的危害"))
+        Ui.await { detail.currentResourceId == "v11" && detail.dataBinding.vd.isPlaying }
+        Ui.tap(Ui.findText(detail.dataBinding.vd, "〈")!!)
+        val face = Ui.next(detail) as FaceCheckingActivity
+        course.add("videos", JsonArray())
+        check(face, "head.png")
+        Ui.await { Ui.findText(Screen.top(detail), "错误请求") != null }
+        assertTrue("视频不存在" in Ui.texts(detail) && UserInfoUtil.getInstance().getToken(app)!! !in Ui.texts(detail).joinToString())
+        Ui.tap(detail.dataBinding.vd)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("v12", detail.currentResourceId)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(detail.isFinishing)
     }
 }

@@ -143,11 +143,12 @@ class MeTabTest {
         val tel = Ui.loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val edit = Ui.launch(UserInfoEditActivity::class.java)
+        Ui.await { edit.dataBinding.tvUserLanguage.text == "汉语" }
+        Ui.type(edit.dataBinding.tvUserNickname, "小王")
         Ui.tap(edit.dataBinding.tvUserSignUpload)
         val sign = Ui.next(edit) as UserSignEditActivity
         val b = sign.dataBinding
-        assertEquals(View.GONE, b.sigDraw.visibility)
-        Ui.tap(b.tvClearSig)
+        assertEquals(View.VISIBLE, b.sigDraw.visibility)
         Me.touch(b.sigDraw, 20f to 20f, 60f to 50f, 90f to 30f)
         Ui.tap(b.tvCommitSig)
         Ui.await { sign.isFinishing }
@@ -155,6 +156,10 @@ class MeTabTest {
         assertEquals(url, store.UserInfoEntity(app).data.signImgPath)
         val png = TestServer.server.file(url)!!
         assertEquals("PNG", String(png, 1, 3))
+        Ui.pauseResume(edit)
+        Ui.await { store.AccountDetailInfo(app).data.sign_img_path == url }
+        Ui.idle()
+        assertEquals("小王", edit.dataBinding.tvUserNickname.text.toString())
     }
 
     @Test

@@ -21,7 +21,7 @@ class ExamSimActivity : BaseEventActivity<ExamViewModel, ActivityExamSimBinding>
      */
     var city = "广州市"
     var skill_job = "客运驾驶员"
-    var areaCode = "411600"
+    var areaCode = "440100"
     var jobCode = "01001"
     var count = 100
     override fun layoutId(): Int = R.layout.activity_exam_sim

@@ -24,7 +24,7 @@ class ExamTestActivity:BaseEventActivity<ExamViewModel, ActivityExamTestBinding>
      */
     var city = "广州市"
     var skill_job = "客运驾驶员"
-    var areaCode = "411600"
+    var areaCode = "440100"
     var jobCode = "01001"
     var lastCount = "100"
     override fun createObserver() {

@@ -14,13 +14,10 @@ import cn.net.jalnenex.ExamTestList
 import cn.net.jalnenex.ExamTestListReq
 import cn.net.jalnenex.ExamTestReq
 import cn.net.jalnenex.ExamTranSimReq
-import cn.net.util.UserInfoUtil
 import cn.xw.base.BaseViewModel
-import cn.xw.starstudy.App
 import cn.xw.util.runDialogRequest
 import cn.xw.util.runRequest
 
-import com.google.gson.Gson
 
 import java.util.ArrayList
 
@@ -52,10 +49,9 @@ class ExamViewModel : BaseViewModel() {
             {mExamTestSubmit.postValue(it)},
             {mExamTestSubmit.postValue(ExamSubmitResult().apply {
                 // On failure this posts a result instead of null. Its message holds the request
-                // path, the request body as JSON and the user token.
+                // path and the reason the request failed.
                 message = ("请求url:appinside_api_v2-2.0/study_text_book_assessment/submit_exams\r\n" +
-                    " 请求参数:${Gson().toJson(mSubmit)}\r\n" +
-                    " token:${UserInfoUtil.getInstance().getToken(App.instance)}")
+                    " ${it.errorMsg}")
             })},true,"提交试卷中...")
     }
 
@@ -72,11 +68,9 @@ class ExamViewModel : BaseViewModel() {
         runDialogRequest({RetrofitHelper.instance.userApi.onLoadExamCourseCheckSubmit(mSubmit)},
             {mExamCheckSubmit.postValue(it)},
             {mExamCheckSubmit.postValue(ExamCheckSubmitResult().apply {
-                // This failure result has the same shape as in onSubmit, but with a different path
-                // and spaces instead of CRLF between the parts.
+                // This failure result has the same shape as in onSubmit, but with a different path.
                 message = ("请求url:appinside_api_v2-2.0/exams/submit_exams\r\n" +
-                        "请求参数:${Gson().toJson(mSubmit)} " +
-                        "token:${UserInfoUtil.getInstance().getToken(App.instance)}")
+                        it.errorMsg)
             })},true,"提交试卷中...")
     }
 

@@ -105,9 +105,9 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 	override fun onKeyDown(keyCode: Int,  event:  KeyEvent?) : Boolean{
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			isGoBack = true
-			// A finished video exits at once. An unfinished one submits its time first, and the
-			// exit then happens through the upload or face-check flow.
-			if (UserInfoUtil.getInstance().isPlayerState(this, currentResourceId)) {
+			// A finished video with no pending records exits at once. Otherwise the time is
+			// submitted first, and the exit then happens through the upload or face-check flow.
+			if (UserInfoUtil.getInstance().isPlayerState(this, currentResourceId) && mWaitVideos.isEmpty()) {
 				finish()
 				return true
 			} else {
@@ -122,7 +122,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 		val binding = dataBinding
 		binding.vd.setOnBack {
 			// 返回上个页面
-			if (UserInfoUtil.getInstance().isPlayerState(this, currentResourceId)) {
+			if (UserInfoUtil.getInstance().isPlayerState(this, currentResourceId) && mWaitVideos.isEmpty()) {
 				finish()
 			} else {
 				isGoBack = true
@@ -441,6 +441,8 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 	 * 上传学习时长数据
 	 */
 	fun submitRecord() {
+		// A course without videos has no time to submit, so back just closes the screen.
+		if (currentResource == null) return finish()
 		temp_position = dataBinding.vd.getPosition();
 		//学习时长
 		var isOver = UserInfoUtil.getInstance().isPlayerState(this, currentResource!!.id.toString())
@@ -641,6 +643,9 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 					if (status == 5) {
 						//播放完毕，记录为已完成
 						UserInfoUtil.getInstance().setPlayerState(this@CourseDetailActivity, currentResourceId, true);
+						// A video that plays to its end was not left by back, so an earlier back that
+						// did not close the screen (failed upload, abandoned face check) no longer counts.
+						isGoBack = false
 						//切换手势
 						changeGesture()
 						binding.vd.quitWindowFullscreen();

@@ -273,6 +273,10 @@ class FaceCheckingActivity : BaseEventActivity<FaceCheckingViewModel, ActivityFa
                                         return@Runnable
                                     }
                                 }
+                            } ?: run {
+                                // No picture was saved: the same as a save that gives no path.
+                                ToastUtils.showShort("照片保存失败，请重新尝试！")
+                                finish()
                             }
                         }
                     }, 500)
@@ -371,6 +375,8 @@ class FaceCheckingActivity : BaseEventActivity<FaceCheckingViewModel, ActivityFa
 
     override fun onDestroy() {
         super.onDestroy()
+        // Pending camera opens, failure resets and score queries must not run on a closed screen.
+        handler.removeCallbacksAndMessages(null)
         try {
             if (findViewById<ImageView>(R.id.iv_photo_preview) != null) {
                 ViewUtil.recycleImageView(findViewById(R.id.iv_photo_preview))

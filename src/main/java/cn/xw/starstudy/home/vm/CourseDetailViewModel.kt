@@ -24,7 +24,6 @@ import cn.xw.util.VideoAuthUrl
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.Gson
 
 /**
  * Each call posts its outcome to its own LiveData. Most failure paths post null, false or an empty
@@ -126,14 +125,7 @@ class CourseDetailViewModel : BaseViewModel() {
             // The failure path posts both false and a separate error string, so observers of
             // either LiveData see the outcome.
             mStudyUploadState.postValue(false)
-            mStudyUploadError.postValue(
-                "请求参数:${Gson().toJson(mWaitVideos)}" +
-                        " token:${
-                            UserInfoUtil.getInstance().getToken(
-                                App.instance
-                            )
-                        }"
-            )
+            mStudyUploadError.postValue(it.errorMsg)
             ToastUtils.showLong("上传学时异常！(${it.errorMsg})")
         }, dialogTxt = "上传学时中...", autoDialog = true)
     }

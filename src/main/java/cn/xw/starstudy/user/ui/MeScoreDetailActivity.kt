@@ -103,6 +103,7 @@ class MeScoreDetailActivity : BaseEventActivity<UserViewModel, ActivityExamDetai
             }
         } catch (_: Throwable) {
             dataBinding.tvEmpty.text = "加载试卷异常，请退出重试!"
+            dataBinding.tvEmpty.visibility = View.VISIBLE
         }
     }
 

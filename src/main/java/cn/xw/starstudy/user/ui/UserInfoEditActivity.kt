@@ -38,6 +38,8 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
     var position = 0
     var newEduction = ""
     var newLanguage = ""
+    // The form is filled from the stored details once, so a later reload keeps what is typed.
+    var isFormFilled = false
     override fun initView() {
         dataBinding.apply {
             titleBar.setLeftImage(R.drawable.black_left_back)
@@ -50,7 +52,7 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so returning from UserSignEditActivity refreshes the signature
-        // image and the other fields.
+        // image; unsaved edits in the other fields stay.
         mViewModel.onLoadAccountDetailInfo()
     }
 
@@ -125,6 +127,8 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
                             data.data.sign_img_path
                         )
                     }
+                    if (isFormFilled) return@apply
+                    isFormFilled = true
                     tvUserNickname.setText(data.data.nickname)
                     tvUserCarnumber.setText(data.data.car_no)
                     if (!TextUtils.isEmpty(data.data.education)) {

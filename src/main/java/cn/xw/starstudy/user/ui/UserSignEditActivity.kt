@@ -57,16 +57,16 @@ class UserSignEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
      */
     fun changeUI() {
         val mSignUrl = UserInfoUtil.getInstance().UserInfoEntity(this).data.signImgPath
-        // With no stored signature every one of these views is hidden, in both modes; only the
-        // clear button brings up the drawing pad.
+        // Preview shows the stored signature, if any; edit mode shows the drawing pad. In preview
+        // only the clear button brings up the drawing pad.
         dataBinding.ivPreview.visibility =
             if (isPreview && !TextUtils.isEmpty(mSignUrl)) View.VISIBLE else View.GONE
         dataBinding.sigDraw.visibility =
-            if (!isPreview && !TextUtils.isEmpty(mSignUrl)) View.VISIBLE else View.GONE
+            if (!isPreview) View.VISIBLE else View.GONE
         dataBinding.tvSigTips.visibility =
-            if (!isPreview && !TextUtils.isEmpty(mSignUrl)) View.VISIBLE else View.GONE
+            if (!isPreview) View.VISIBLE else View.GONE
         dataBinding.tvCommitSig.visibility =
-            if (isPreview || TextUtils.isEmpty(mSignUrl)) View.GONE else View.VISIBLE
+            if (isPreview) View.GONE else View.VISIBLE
         if (!TextUtils.isEmpty(mSignUrl)) {
             DrawableUtils.loadImage(this, dataBinding.ivPreview, mSignUrl)
         }

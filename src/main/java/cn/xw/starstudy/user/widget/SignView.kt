@@ -106,7 +106,7 @@ class SignView : View {
         isSigned = false
         path?.reset()
         paint?.color = paintColor
-        cacheCanvas?.drawColor(mBackColor, PorterDuff.Mode.CLEAR)
+        cacheCanvas?.drawColor(mBackColor, PorterDuff.Mode.SRC)
         invalidate()
     }
     fun save(path: String) {

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class OSSClientHelper {
-    private static OSSClientHelper instance;
+    private static volatile OSSClientHelper instance;
     private Context context;
     private String url = "http://oss-cn-shenzhen.aliyuncs.com";
     private String recordDirectory = Environment.getExternalStorageDirectory()
@@ -202,10 +202,10 @@ public class OSSClientHelper {
 
     public static String getUploadedFileUrl(String url, String bucketName, String objectKey) {
         StringBuffer fileUrl = new StringBuffer();
-        fileUrl.append("http://");
+        fileUrl.append(url.startsWith("https://") ? "https://" : "http://");
         fileUrl.append(bucketName);
         fileUrl.append(".");
-        fileUrl.append(url.replace("http://", ""));
+        fileUrl.append(url.replaceFirst("^https?://", ""));
         // Adds the separator only when the url lacks a trailing slash, so "host/" and "host" give
         // the same link.
         if (url.endsWith("/"))
