@@ -101,8 +101,7 @@ class FaceStudyTest {
     fun watchedTimeIsUploadedAfterTheFaceCheckAndShownNextTime() {
         val tel = Study.withHead()
         own(tel, "tb1")
-        val start = Intent(app, CourseDetailActivity::class.java).putExtra("detaidId", "tb1").putExtra("imageData", ImageData("start", 1))
-        val detail = Ui.launch(CourseDetailActivity::class.java, start)
+        val detail = open("tb1")
         Ui.await { detail.mCourseDetail != null }
         Study.tap(detail, "继续播放")
         wait { detail.currentResourceId == "v12" }
@@ -117,7 +116,7 @@ class FaceStudyTest {
         assertEquals("{\"v11\":60.0,\"v12\":90.0,\"v13\":30.0}", study["videos"].toString())
         val log = server.list("logs").last().asJsonObject
         assertEquals(listOf(1, 3), log["images"].asJsonArray.map { it.asJsonObject["type"].asInt })
-        val again = Ui.launch(CourseDetailActivity::class.java, start)
+        val again = open("tb1")
         wait { again.mCourseDetail != null }
         assertTrue("180/270s" in Screen.texts(again.window.decorView))
     }
