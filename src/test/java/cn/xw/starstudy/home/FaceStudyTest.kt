@@ -130,6 +130,7 @@ class FaceStudyTest {
         Ui.await { none.mCourseDetail != null }
         Ui.tap(Ui.findText(none.dataBinding.vd, "〈")!!)
         assertTrue(none.isFinishing)
+        Ui.closeAll() // the system destroys the finished screen, so it no longer hears the face check's event
 
         val tb = Study.course("安全驾驶")
         val course = server.find("courses", "id", tb)!!.apply { add("videos", server.find("courses", "id", "tb1")!!["videos"].deepCopy()) }
