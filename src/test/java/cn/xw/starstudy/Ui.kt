@@ -13,6 +13,7 @@ import cn.net.util.UserInfoUtil
 import cn.telnetec.net.RetrofitHelper
 import cn.telnetec.net.TestServer
 import cn.xw.util.lastClickTime
+import com.luck.picture.lib.tools.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,9 +49,10 @@ object Ui {
 
     fun type(view: EditText, text: String) = view.setText(text).also { idle() }
 
-    /** A tap, after the pause a person leaves between taps (clickNoRepeat drops taps within 500 ms). */
+    /** A tap, after the pause a person leaves between taps (clickNoRepeat drops taps within 500 ms, PictureSelector its calls within 800 ms). */
     fun tap(view: View) {
         lastClickTime = 0L
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
         idle()
     }
