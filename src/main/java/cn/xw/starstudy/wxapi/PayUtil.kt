@@ -34,7 +34,7 @@ class PayUtil{
             ToastUtils.showShort("正在调起支付...")
 
 
-            WXUtil.wxAai.sendReq(req)
+            WXUtil.wxApi.sendReq(req)
         }
         fun aliPay(mContext: Activity,orderInfo:String){
             val payRunnable =  Runnable {
@@ -48,7 +48,6 @@ class PayUtil{
                 }
 
                 mContext.runOnUiThread {
-                    val resultStatus = payResult.getResultStatus()
                     val res = when(Integer.parseInt(resultStatus)){
                         9000-> { "支付成功" }
                         8000-> { "支付结果确认中" }

@@ -8,16 +8,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Holds the WeChat API registered under R.string.wx_app_id; initWxApi must run before wxAai is
+ * Holds the WeChat API registered under R.string.wx_app_id; initWxApi must run before wxApi is
  * used.
  */
 object WXUtil {
-    lateinit var wxAai: IWXAPI
+    lateinit var wxApi: IWXAPI
 
     fun initWxApi(activity: Activity) {
         val appId = activity.getString(R.string.wx_app_id)
-        wxAai = WXAPIFactory.createWXAPI(activity.applicationContext, appId, true)
-        wxAai.registerApp(appId)
+        wxApi = WXAPIFactory.createWXAPI(activity.applicationContext, appId, true)
+        wxApi.registerApp(appId)
     }
 
     fun isWeChatAppInstalled(activity: Activity): Boolean =

@@ -38,19 +38,17 @@ class ExamSimActivity : BaseEventActivity<ExamViewModel, ActivityExamSimBinding>
      */
     override fun onResume() {
         super.onResume()
-        val act = this
-        val cityLevel1 = UserInfoUtil.getInstance().getLastCity(act)
-        if (cityLevel1 != null) {
-            val name = cityLevel1.name
-            city = name
-            areaCode = cityLevel1.code
+        val lastCity = UserInfoUtil.getInstance().getLastCity(this)
+        if (lastCity != null) {
+            city = lastCity.name
+            areaCode = lastCity.code
             dataBinding.tvCity.text = city
         }
         // The job is not shown on screen. It only supplies jobCode and skill_job.
-        val skilJob = UserInfoUtil.getInstance().getLastJob(act)
-        if (skilJob != null) {
-            jobCode = skilJob.coding
-            skill_job = skilJob.name
+        val lastJob = UserInfoUtil.getInstance().getLastJob(this)
+        if (lastJob != null) {
+            jobCode = lastJob.coding
+            skill_job = lastJob.name
         }
     }
     override fun createObserver() {

@@ -69,8 +69,7 @@ class ExamTestListActivity : BaseEventActivity<ExamViewModel, ActivityExamTestLi
                 return@observe
             }
             // The detail goes to MeScoreDetailActivity as a JSON string.
-            val resultTx = Gson().toJson(result.data)
-            MeScoreDetailActivity.start(resultTx,this)
+            MeScoreDetailActivity.start(Gson().toJson(result.data), this)
         })
         mViewModel.mExamTestList.observe(this, { list ->
             if (position == 1) {

@@ -44,8 +44,6 @@ class ExamTestResultActivity :
 
 
     fun onRefreshUi() {
-        val mDataBinding = dataBinding
-        val data = data
         data?.apply {
             // Truncates rather than rounds, so 7 right out of 9 shows 77%. A non-positive
             // right_count gives 0 without dividing by count.
@@ -53,29 +51,28 @@ class ExamTestResultActivity :
                 if (right_count <= 0) 0 else
                     ((right_count.toFloat() / count).toDouble() * 100.0).toInt()
 
-            mDataBinding.tvRuleRight.text = "本次测考正确率为:${percentage}%"
+            dataBinding.tvRuleRight.text = "本次测考正确率为:${percentage}%"
             // Only is_qualified == 1 counts as a pass. A full score then gets the "perfect" text.
             // Any other value shows the encouragement text, whatever the percentage.
-            mDataBinding.tvResultHint.text =
+            dataBinding.tvResultHint.text =
                 ( if (is_qualified==1&&percentage<100)
                     "太棒了，考试合格" else if (is_qualified==1&&percentage>=100)
                     "太棒了，完美通过了~" else "别灰心，距离成功只有一步之遥了")
-            mDataBinding.tvTotalNum.text = "$count"
-            mDataBinding.tvRightNum.text = "$right_count"
-            mDataBinding.tvErrorNum.text = "$error_count"
+            dataBinding.tvTotalNum.text = "$count"
+            dataBinding.tvRightNum.text = "$right_count"
+            dataBinding.tvErrorNum.text = "$error_count"
             // time_consuming is multiplied by 1000 before formatting, so 75 becomes 75000.
-            mDataBinding.tvUseTime.text = DateUtils.formatMs2Hms(time_consuming * 1000)
+            dataBinding.tvUseTime.text = DateUtils.formatMs2Hms(time_consuming * 1000)
         }
 
     }
 
     override fun setListener() {
-        val mDataBinding = dataBinding
-        mDataBinding.tvGoHome.clickNoRepeat {
+        dataBinding.tvGoHome.clickNoRepeat {
             finish()
         }
 
-        mDataBinding.tvShowExam.clickNoRepeat {
+        dataBinding.tvShowExam.clickNoRepeat {
             // Passes the "json" extra on unchanged, or an empty string if it was missing.
             MeScoreDetailActivity.start(this,"",json)
         }

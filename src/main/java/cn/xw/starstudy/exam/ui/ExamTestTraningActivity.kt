@@ -66,7 +66,6 @@ class ExamTestTraningActivity :
     }
 
     override fun initView() {
-        val dataBinding = getDataBinding()
 
         // Missing extras fall back to these defaults, so either start overload can leave out
         // fields it does not use.
@@ -138,7 +137,6 @@ class ExamTestTraningActivity :
     }
 
     override fun setListener() {
-        val dataBinding = getDataBinding()
 
         //左边名称/交卷按钮
         dataBinding.tvExit.clickNoRepeat {
@@ -251,7 +249,6 @@ class ExamTestTraningActivity :
     }
 
     fun initUI() {
-        val dataBinding = getDataBinding()
         // Stores the start time in milliseconds when the questions are shown.
         mSubmit.time_consuming = System.currentTimeMillis()
         if (type == 0)
@@ -361,7 +358,7 @@ class ExamTestTraningActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        mHandler?.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     /**

@@ -70,8 +70,7 @@ class TopicFragment : BaseEventFragment<ExamViewModel, FragmentTopicBinding>() {
                 // 根据类型判断有没有提交按钮，1 判断题，2 单选题无提交按钮，3 多选题有提交按钮
                 tvOptionConfirm.visibility = if (type < 3) View.GONE else View.VISIBLE
 
-                var top = title + data?.title
-                var spannableBuilder = SpannableStringBuilder(top)
+                var spannableBuilder = SpannableStringBuilder(title + data?.title)
                 // Greys only the bracketed label. For index 0 and a single-choice question the
                 // title is "1.[单选]", so the span covers characters 2 to 6, and the number and
                 // question text keep the default colour.

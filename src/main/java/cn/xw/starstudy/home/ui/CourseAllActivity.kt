@@ -72,9 +72,6 @@ class CourseAllActivity : BaseEventActivity<HomeViewModel,ActivityCourseAllBindi
 
 
     override fun setListener() {
-      dataBinding.let {
-          it
-      }
     }
 
     override fun createObserver() {

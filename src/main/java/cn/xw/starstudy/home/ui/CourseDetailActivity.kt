@@ -367,7 +367,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 		} else {
 			//加载最新状态的播放状态
 			var id = UserInfoUtil.getInstance().getLastPlayRecord(this, detaidId)
-			var url = ""
+			var fileKey = ""
 			var selectIndex = -1
 			// Every video's completed state is stored before the last-played video is looked up.
 			mVideos.forEachIndexed { index, it ->
@@ -376,7 +376,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 				if (TextUtils.isEmpty(id).not() && id == it.id) {
 					selectIndex = index
 					selected = index
-					url = it.file_key
+					fileKey = it.file_key
 					currentResourceId = it.id
 					currentResource = it
 				}
@@ -388,14 +388,14 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 				currentResourceId = mVideos[selected].id
 				id = currentResourceId
 				currentResource = mVideos[selected]
-				url = currentResource!!.file_key
+				fileKey = currentResource!!.file_key
 			}
 			(binding.rySelectedList.adapter as CourseSelectedAdapter).apply {
 				mCurrent = selected
 				binding.rySelectedList.scrollToPosition(mCurrent)
 				notifyDataSetChanged()
 			}
-			mViewModel.onloadVideoInfo(url)
+			mViewModel.onloadVideoInfo(fileKey)
 		}
 
 		binding.ryKnowledgeList.apply {
@@ -427,8 +427,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 		binding.tvStudyEva.text = "评价(${mEvaluates.size})"
 		binding.ryEvaList.apply {
 			layoutManager = LinearLayoutManager(this@CourseDetailActivity, LinearLayoutManager.VERTICAL, false)
-			val adapter = EvaluateListAdapter(this@CourseDetailActivity, mEvaluates)
-			this.adapter = adapter
+			adapter = EvaluateListAdapter(this@CourseDetailActivity, mEvaluates)
 		}
 	}
 
@@ -449,23 +448,23 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 		// The player position is in milliseconds and completion_time is in seconds, so the
 		// difference is milliseconds watched beyond the stored progress. For example, 125000 ms
 		// played with 100 s stored gives 25000. A position of 0 or less counts as nothing watched.
-		var totalMin =
+		var studyDuration =
 			if (temp_position > 0) (temp_position - currentResource!!.completion_time * 1000.0).toInt() else 0;
 		// A video whose stored progress already reaches its length adds no further time.
 		if (currentResource!!.completion_time >= currentResource!!.time_long) {
-			totalMin = 0;
+			studyDuration = 0;
 		}
-		// Converts to whole seconds, despite the name: 25000 becomes 25, and 999 becomes 0, so
+		// Converts to whole seconds: 25000 becomes 25, and 999 becomes 0, so
 		// less than a second is never recorded.
-		totalMin = if (totalMin > 0) totalMin / 1000 else 0;
+		studyDuration = if (studyDuration > 0) studyDuration / 1000 else 0;
 		dataBinding.vd.pause();
 		//上传学习时长数据
-		if (totalMin > 0) {
-			onCheckAndNewStudyHour(totalMin)
+		if (studyDuration > 0) {
+			onCheckAndNewStudyHour(studyDuration)
 		}
 		Log.e(
 			"time====",
-			"selected=$selected videosize=${mVideos.size} totalMin=$totalMin  isOver=$isOver  position=${temp_position.toDouble()} valid_train_score=${currentResource!!.completion_time * 1000.0} "
+			"selected=$selected videosize=${mVideos.size} studyDuration=$studyDuration  isOver=$isOver  position=${temp_position.toDouble()} valid_train_score=${currentResource!!.completion_time * 1000.0} "
 		)
 		mCurrentPlayTime=0L
 		// && binds tighter than ||, so the last clause is "last video and something pending". The
@@ -502,7 +501,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 	/**
 	 * 检验上次记录 是否刷新本地记录 重要记录数据
 	 */
-	fun onCheckAndNewStudyHour(totalMin: Int) {
+	fun onCheckAndNewStudyHour(studyDuration: Int) {
 		if (mVideos.size <= selected) return
 		var isNew = true;
 		val cw = mVideos[selected];
@@ -514,7 +513,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 				//已存在该视频数据item
 				isNew = false;
 				//直接追加上传数据时长===
-				it.study_duration = it.study_duration + totalMin//观看时长
+				it.study_duration = it.study_duration + studyDuration//观看时长
 				it.end_time = System.currentTimeMillis()
 				mWaitVideos[index] = it
 				//本地更新观看时长
@@ -522,7 +521,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 					mVideos[selected]
 				// Local progress is raised by the same seconds, so the next submitRecord measures
 				// only time watched after this point, and playVideo resumes from here.
-				completion_find.completion_time = completion_find.completion_time + totalMin.toDouble()
+				completion_find.completion_time = completion_find.completion_time + studyDuration.toDouble()
 				mVideos[selected] = completion_find
 			}
 		}
@@ -551,7 +550,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 				stu_id = loginData.id
 				stu_name = loginData.name
 				tb_business_type = mCourseDetail?.business_type?:3
-				study_duration = totalMin;//观看时长
+				study_duration = studyDuration;//观看时长
 				tb_code = mCourseDetail?.tb_code.toString()
 				tb_id = mCourseDetail?.tb_id.toString()
 				tb_name = mCourseDetail?.tb_name.toString()

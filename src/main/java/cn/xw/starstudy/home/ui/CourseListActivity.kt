@@ -62,14 +62,11 @@ class CourseListActivity : BaseEventActivity<HomeViewModel,ActivityCourseListBin
     }
 
     override fun setListener() {
-        val mBinding = dataBinding
-
     }
 
     override fun createObserver() {
          mViewModel.mShops.observe(this) { mData ->
-            val mBinding = dataBinding
-            val mRecyclerView = mBinding.ryStudy
+            val mRecyclerView = dataBinding.ryStudy
             // This relies on pageIndex still holding the requested page, because it is only
             // advanced further down.
             if (pageIndex == 1) {

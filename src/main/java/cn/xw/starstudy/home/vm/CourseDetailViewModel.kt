@@ -103,9 +103,8 @@ class CourseDetailViewModel : BaseViewModel() {
 
     fun onloadVideoInfo(videoId: String) {
         if (!videoId.isNullOrEmpty()) {
-            // The !! cannot throw here because the isNullOrEmpty check above excludes null.
             var url = VideoAuthUrl.createAuthInfoUrlByAlgorithmA(
-                videoId!!,
+                videoId,
                 Contacts.HW_CLOUND_VIDEO_KEY
             )
             LogUtils.e("videourl:${url}")

@@ -39,7 +39,7 @@ class HomeViewModel : BaseViewModel() {
         }, {
             // A null data or list throws here instead of posting; only the failure callback below
             // posts an empty list.
-            mStudys.postValue(it!!.data!!.list!!!!)
+            mStudys.postValue(it!!.data!!.list!!)
         }, {
             // Failure posts an empty list so observers still get a value and can clear loading
             // state.
@@ -58,7 +58,7 @@ class HomeViewModel : BaseViewModel() {
                 )
             )
         }, {
-            mShops.postValue(it!!.data!!.list!!!!)
+            mShops.postValue(it!!.data!!.list!!)
         }, {
             mShops.postValue(ArrayList<ShopCoursePage.ShopList>())
         })

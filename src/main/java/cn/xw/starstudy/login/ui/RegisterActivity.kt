@@ -23,7 +23,7 @@ class RegisterActivity : BaseEventActivity<LoginViewModel, ActivityRegisterBindi
     override fun layoutId() = R.layout.activity_register
     override fun initView() {}
     override fun setListener() {
-        with(getDataBinding()) {
+        with(dataBinding) {
             // The selected state of this box is what gates registration below.
             ivChecked.setOnClickListener { ivChecked.isSelected = !ivChecked.isSelected }
             tvLogin.clickNoRepeat {

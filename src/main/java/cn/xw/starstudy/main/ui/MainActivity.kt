@@ -59,7 +59,7 @@ class MainActivity : BaseEventActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun showPsiFailDialog() {
-        val d = CommonDialog(this).builder()
+        CommonDialog(this).builder()
             .setTitle("温馨提示")
             .setContentMsg("您已经拒绝授权" + resources.getString(R.string.app_name) + "获取定位权限,这将导致无法进行打卡！请打开设置，下滑到权限管理打开定位等权限")
             .setPositiveBtn("确定") {
@@ -67,12 +67,11 @@ class MainActivity : BaseEventActivity<MainViewModel, ActivityMainBinding>() {
             }
             .setMiddleBtn("取消") {
 
-            }
-        d.show()
+            }.show()
     }
 
     override fun initView() {
-        getMViewModel().loadFras()
+        mViewModel.loadFras()
         WXUtil.initWxApi(this)
     }
 
@@ -88,7 +87,7 @@ class MainActivity : BaseEventActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        getMViewModel().mFras.observe(this)
+        mViewModel.mFras.observe(this)
         {
             StatusBarUtilV2.setLightStatusBar(this, true, true)
             dataBinding.vp.apply {

@@ -20,8 +20,7 @@ class RechargeAdapter(
     var mCurrent = 0
 
     override fun dataChange( holder: VH, position: Int) {
-        var binding = DataBindingUtil.bind<ItemRechargeBinding>(holder.itemView)
-        binding?.apply {
+        DataBindingUtil.bind<ItemRechargeBinding>(holder.itemView)?.apply {
             val item = mData.get(position)
             tvNum.text = "$item"
             // Set on every bind so that recycled rows lose the checkmark and the blue color when

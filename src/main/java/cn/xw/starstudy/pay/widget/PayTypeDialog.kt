@@ -20,7 +20,7 @@ class PayTypeDialog {
     var onPay: onPayTypeResult? = null
     var iv_wx: ImageView? = null
     var iv_alipay: ImageView? = null
-    var txt_cancel: ImageView? = null
+    var iv_del: ImageView? = null
     val context: Context
     var dialog: Dialog? = null
     private val display: Display
@@ -44,11 +44,11 @@ class PayTypeDialog {
         view.minimumWidth = display.width
 
         // 获取自定义Dialog布局中的控件
-        iv_wx = view.findViewById<View>(cn.xw.starstudy.R.id.iv_wx) as ImageView
-        iv_alipay = view.findViewById<View>(cn.xw.starstudy.R.id.iv_alipay) as ImageView
-        txt_cancel = view.findViewById<View>(cn.xw.starstudy.R.id.iv_del) as ImageView
+        iv_wx = view.findViewById<ImageView>(cn.xw.starstudy.R.id.iv_wx)
+        iv_alipay = view.findViewById<ImageView>(cn.xw.starstudy.R.id.iv_alipay)
+        iv_del = view.findViewById<ImageView>(cn.xw.starstudy.R.id.iv_del)
         // The listener reads dialog when clicked, so it sees the Dialog assigned below.
-        txt_cancel!!.setOnClickListener { dialog!!.dismiss() }
+        iv_del!!.setOnClickListener { dialog!!.dismiss() }
         // 定义Dialog布局和参数
         dialog = Dialog(context, cn.xw.starstudy.R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)

@@ -2,7 +2,6 @@ package cn.xw.starstudy.rule.adapter
 
 import android.content.Context
 import android.text.TextUtils
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import cn.net.jalnenex.News
 import cn.xw.adapter.EasyAdapter
@@ -25,7 +24,7 @@ class NewsCommitListAdapter(context: Context, list: ArrayList<News.NewsItem.Comm
             val data: News.NewsItem.Comments = mData[position]
             DrawableUtils.loadImage(
                 mContext,
-                binding.ivUser as ImageView,
+                binding.ivUser,
                 data.stu_head.toString()
             )
             // TextUtils.isEmpty is true for null and for "", so a missing nickname shows "--".

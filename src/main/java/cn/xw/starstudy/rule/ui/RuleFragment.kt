@@ -19,8 +19,7 @@ class RuleFragment : BaseEventFragment<RuleViewModel, FragmentRuleBinding>() {
 
     companion object {
         fun newInstance(): RuleFragment {
-            val fragment = RuleFragment()
-            return fragment
+            return RuleFragment()
         }
     }
 

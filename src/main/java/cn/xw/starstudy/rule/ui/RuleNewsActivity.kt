@@ -21,9 +21,9 @@ class RuleNewsActivity :
     BaseEventActivity<RuleViewModel, ActivityRuleNewsBinding>() {
     companion object {
         fun start(id: String, mContext: Context) {
-            val bundle = Intent(mContext, RuleNewsActivity::class.java)
-            bundle.putExtra("id", id)
-            mContext.startActivity(bundle)
+            val intent = Intent(mContext, RuleNewsActivity::class.java)
+            intent.putExtra("id", id)
+            mContext.startActivity(intent)
         }
     }
 

@@ -21,9 +21,9 @@ class MessageListFragment : BaseEventFragment<MessageViewModel, FragmentMsgBindi
     var mData = arrayListOf<MessageDetailBean>()
 
     companion object {
-        fun newInstance(status: Int = 1): cn.xw.starstudy.user.fragment.MessageListFragment {
+        fun newInstance(status: Int = 1): MessageListFragment {
             val args = Bundle()
-            val fragment = cn.xw.starstudy.user.fragment.MessageListFragment()
+            val fragment = MessageListFragment()
             args.putInt("status", status)
             fragment.arguments = args
             return fragment

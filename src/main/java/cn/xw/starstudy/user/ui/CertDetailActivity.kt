@@ -27,15 +27,14 @@ class CertDetailActivity : BaseEventActivity<UserViewModel, ActivityCertDetailBi
     }
 
 
-    override fun layoutId(): Int = cn.xw.starstudy.R.layout.activity_cert_detail
+    override fun layoutId(): Int = R.layout.activity_cert_detail
 
     override fun initView() {
         StatusBarUtilV2.setLightStatusBar(this, true, true)
-        val databind = getDataBinding()
         // A missing extra becomes "", and that empty id is still passed to onLoadCertDetail.
         mId = intent.getStringExtra("id") ?: ""
-        databind.titleBar.setLeftImage(R.drawable.black_left_back)
-        databind.titleBar.setLeftTitle("证书详情") {
+        dataBinding.titleBar.setLeftImage(R.drawable.black_left_back)
+        dataBinding.titleBar.setLeftTitle("证书详情") {
             finish()
         }
         mViewModel.onLoadCertDetail(mId)
@@ -54,10 +53,9 @@ class CertDetailActivity : BaseEventActivity<UserViewModel, ActivityCertDetailBi
                     ToastUtils.showShort("证书路径不存在~")
                     return@observe
                 }
-                val databind = getDataBinding()
                 DrawableUtils.loadImage(
                     this@CertDetailActivity,
-                    databind.photo,
+                    dataBinding.photo,
                     path.toString()
                 )
             }

@@ -16,7 +16,7 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
     var typeId = ""
     var type = ""
     private var mTypes = ArrayList<FeedBack.Data>()
-    var mJobId = HashMap<String, FeedBack.Data>()
+    var mTypeMap = HashMap<String, FeedBack.Data>()
 
     companion object {
         fun start(mContext: Context) {
@@ -27,7 +27,6 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
     override fun layoutId(): Int = R.layout.activity_feedback
 
     override fun initView() {
-        val dataBinding = getDataBinding()
         dataBinding.run {
             titleBar.setLeftImage(R.drawable.black_left_back)
             titleBar.setLeftImageClick { finish() }
@@ -37,7 +36,6 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
     }
 
     override fun setListener() {
-        val dataBinding = getDataBinding()
         dataBinding.run {
             tvType.clickNoRepeat {
                 // Types are fetched only on the first tap. The mFeedBackTypes observer then opens
@@ -78,7 +76,7 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
                 ToastUtils.showShort("添加反馈成功~")
                 // Only the text is cleared after a successful submit. The chosen type stays
                 // selected.
-                getDataBinding().tvMsg.text = null
+                dataBinding.tvMsg.text = null
             }
         }
     }
@@ -86,10 +84,10 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
     fun showFeedType() {
         // The map is rebuilt from mTypes on every show. If two entries share a key, the later one
         // wins in the map, but both appear in the list.
-        mJobId.clear()
+        mTypeMap.clear()
         val sectionAll = ArrayList<String>()
         mTypes.forEach {
-            mJobId[it.key] = it
+            mTypeMap[it.key] = it
             sectionAll.add(it.key)
         }
         val list = ArrayList<String>()
@@ -110,11 +108,11 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
                         sectionAll.forEachIndexed { index, s ->
                             if (s == resultText) {
                                 type = sectionAll[index]
-                                getDataBinding().tvType.text = type
+                                dataBinding.tvType.text = type
                                 // typeId changes only when the picked text matches a known key.
                                 // Otherwise it keeps its previous value.
-                                if (mJobId.containsKey(type)) {
-                                    typeId = mJobId[type]?.value.toString()
+                                if (mTypeMap.containsKey(type)) {
+                                    typeId = mTypeMap[type]?.value.toString()
                                 }
                             }
                         }

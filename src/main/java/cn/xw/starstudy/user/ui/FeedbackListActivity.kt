@@ -32,7 +32,6 @@ class FeedbackListActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedba
 
     override fun initView() {
         StatusBarUtilV2.setLightStatusBar(this, true, true)
-        val dataBinding = getDataBinding()
         dataBinding.run {
             titleBar.setTitle("反馈建议")
             titleBar.setLeftImage(R.drawable.black_left_back)
@@ -79,19 +78,19 @@ class FeedbackListActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedba
                 if (position == 1) {
                     mData.clear()
                     mData.addAll(it)
-                    getDataBinding().xry.adapter?.notifyDataSetChanged()
-                    getDataBinding().xry.refreshComplete()
+                    dataBinding.xry.adapter?.notifyDataSetChanged()
+                    dataBinding.xry.refreshComplete()
                 } else {
                     mData.addAll(it)
-                    getDataBinding().xry.adapter?.notifyDataSetChanged()
-                    getDataBinding().xry.loadMoreComplete()
+                    dataBinding.xry.adapter?.notifyDataSetChanged()
+                    dataBinding.xry.loadMoreComplete()
                 }
                 // Only a non-empty page advances position. After an empty page, the next load-more
                 // asks for the same page again.
                 if (it.size > 0) {
                     position++
                 }
-                getDataBinding().tvEmpty.visibility = if (mData.size == 0) View.VISIBLE else View.GONE
+                dataBinding.tvEmpty.visibility = if (mData.size == 0) View.VISIBLE else View.GONE
             }
         }
 

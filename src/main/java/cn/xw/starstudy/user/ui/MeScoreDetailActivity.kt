@@ -63,20 +63,20 @@ class MeScoreDetailActivity : BaseEventActivity<UserViewModel, ActivityExamDetai
      */
     fun parTestJson() {
         try {
-            var json = Gson().fromJson(testJson, ExamTestDetailData.Data::class.java)
+            var testDetail = Gson().fromJson(testJson, ExamTestDetailData.Data::class.java)
             dataBinding.xry.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            dataBinding.xry.adapter = ExamAdapter(this, json.stu_answer)
+            dataBinding.xry.adapter = ExamAdapter(this, testDetail.stu_answer)
         } catch (_: Throwable) {
         }
     }
     // Converts the submitted answers into exam items for display
     fun parJson() {
         try {
-            var json = Gson().fromJson(json, ExamSubmitReq::class.java)
+            var submitReq = Gson().fromJson(json, ExamSubmitReq::class.java)
             var list = arrayListOf<ExamDetail.ExamItem.StuAnswer>()
             // Each submitted answer is copied field by field into the StuAnswer type that
             // ExamAdapter takes. Options are rebuilt into a fresh list.
-            json.stu_answer.forEach {
+            submitReq.stu_answer.forEach {
                 val stuAnswer = ExamDetail.ExamItem.StuAnswer()
                 stuAnswer.answer.addAll(it.answer)
                 stuAnswer.code = it.code

@@ -24,8 +24,7 @@ class MeScoreListActivity : BaseEventActivity<UserViewModel, ActivityScoreListBi
         dataBinding.titleBar.setLeftImage(R.drawable.black_left_back)
         dataBinding.titleBar.setLeftTitle("我的成绩") { finish() }
         XRecyclerViewTool.initLoadAndMore(this, dataBinding.xry, "拼命为小主加载中...", "没有更多了", false)
-        var linearLayoutManager = LinearLayoutManager(this)
-        dataBinding.xry.layoutManager = linearLayoutManager
+        dataBinding.xry.layoutManager = LinearLayoutManager(this)
         val scoreListAdapter = ScoreListAdapter(this, mData)
         // Only the id is passed, so the detail screen fetches the paper itself.
         scoreListAdapter.setOnItemClickListener { position ->

@@ -11,7 +11,6 @@ import cn.xw.starstudy.user.vm.UserViewModel
 import cn.xw.util.DateUtils
 import cn.xw.util.StatusBarUtilV2
 import com.blankj.utilcode.util.ToastUtils
-import java.io.Serializable
 
 /**
  * Shows a notification passed in whole as an extra. Nothing is fetched, so createObserver has no
@@ -33,10 +32,10 @@ class MessageDetailActivity : BaseEventActivity<UserViewModel, ActivityMessageDe
         } else {
 
             // A blank title or content is shown as "--".
-            dataBinding.tvTitle.text = if (TextUtils.isEmpty(data!!.title)) "--" else data!!.title
-            dataBinding.tvDate.text = DateUtils.formatDATE_FORMAT_DATETIME_M(data!!.create_time)
+            dataBinding.tvTitle.text = if (TextUtils.isEmpty(data.title)) "--" else data.title
+            dataBinding.tvDate.text = DateUtils.formatDATE_FORMAT_DATETIME_M(data.create_time)
             dataBinding.tvContent.text =
-                if (TextUtils.isEmpty(data!!.content)) "--" else data!!.content
+                if (TextUtils.isEmpty(data.content)) "--" else data.content
         }
     }
 
@@ -49,9 +48,7 @@ class MessageDetailActivity : BaseEventActivity<UserViewModel, ActivityMessageDe
 
         fun start(mContext: Context, data: MessageDetailBean) {
             val intent = Intent(mContext, MessageDetailActivity::class.java)
-            // The Serializable cast selects the Serializable putExtra overload, which matches
-            // getSerializableExtra on the reading side.
-            intent.putExtra("data", data as Serializable)
+            intent.putExtra("data", data)
             mContext.startActivity(intent)
         }
     }

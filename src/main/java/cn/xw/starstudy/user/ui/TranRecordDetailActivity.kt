@@ -38,7 +38,7 @@ class TranRecordDetailActivity :
 
     override fun initView() {
         StatusBarUtilV2.setLightStatusBar(this, true, true)
-        getDataBinding().apply {
+        dataBinding.apply {
             titleBar.setLeftImage(R.drawable.black_left_back)
             titleBar.setLeftTitle("培训日志详情") {
                 finish()
@@ -55,7 +55,7 @@ class TranRecordDetailActivity :
 
     override fun createObserver() {
         mViewModel.mTranRecordInfo.observe(this) {
-            getDataBinding().apply {
+            dataBinding.apply {
                 // 培训内容详情
                 if (it != null) {
                     // Any exception while filling the views is caught and dropped. Views after the

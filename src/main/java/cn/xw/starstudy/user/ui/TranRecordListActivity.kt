@@ -36,7 +36,7 @@ class TranRecordListActivity :
 
     override fun initView() {
         StatusBarUtilV2.setLightStatusBar(this, true, true)
-        getDataBinding().apply {
+        dataBinding.apply {
             titleBar.setLeftImage(R.drawable.black_left_back)
             titleBar.setLeftTitle("培训日志") {
                 finish()
@@ -44,9 +44,9 @@ class TranRecordListActivity :
         }
         XRecyclerViewTool.initLoadAndMore(
             this,
-            getDataBinding().xry, "拼命为小主加载中...", "没有更多了", false
+            dataBinding.xry, "拼命为小主加载中...", "没有更多了", false
         )
-        getDataBinding().xry.apply {
+        dataBinding.xry.apply {
             layoutManager = LinearLayoutManager(this@TranRecordListActivity)
             var adapter = TranRecordListAdapter(this@TranRecordListActivity, mData)
             this.adapter = adapter
@@ -57,12 +57,12 @@ class TranRecordListActivity :
             setLoadingListener(object : XRecyclerView.LoadingListener{
                 override fun onRefresh() {
                     position = 1
-                    getDataBinding().tvEmpty.visibility = View.GONE
+                    dataBinding.tvEmpty.visibility = View.GONE
                     mViewModel.onloadTranRecordList(position)
                 }
 
                 override fun onLoadMore() {
-                    getDataBinding().tvEmpty.visibility = View.GONE
+                    dataBinding.tvEmpty.visibility = View.GONE
                     // No increment here, because the observer has already moved position past the
                     // last page received.
                     mViewModel.onloadTranRecordList(position)
@@ -83,12 +83,12 @@ class TranRecordListActivity :
             if (position == 1) {
                 mData.clear()
                 mData.addAll(it)
-                getDataBinding().xry.adapter?.notifyDataSetChanged()
-                getDataBinding().xry.refreshComplete()
+                dataBinding.xry.adapter?.notifyDataSetChanged()
+                dataBinding.xry.refreshComplete()
             } else {
                 mData.addAll(it)
-                getDataBinding().xry.adapter?.notifyDataSetChanged()
-                getDataBinding().xry.loadMoreComplete()
+                dataBinding.xry.adapter?.notifyDataSetChanged()
+                dataBinding.xry.loadMoreComplete()
             }
             // The page number advances only when a page returns rows. Load-more after an empty
             // page asks for the same page again.
@@ -96,7 +96,7 @@ class TranRecordListActivity :
                 position += 1
             }
             // The empty hint depends on the accumulated list, not on the latest page.
-            getDataBinding().tvEmpty.visibility = if (mData.size==0) View.VISIBLE else View.GONE
+            dataBinding.tvEmpty.visibility = if (mData.size==0) View.VISIBLE else View.GONE
         }
     }
 

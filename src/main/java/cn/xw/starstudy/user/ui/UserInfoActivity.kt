@@ -37,9 +37,9 @@ class UserInfoActivity : BaseEventActivity<UserViewModel, ActivityUserInfoBindin
         dataBinding.titleBar.setLeftImage(R.drawable.black_left_back)
         dataBinding.titleBar.setLeftImageClick { finish() }
         clickNoRepeat(dataBinding.tvEdit) { UserInfoEditActivity.start(this@UserInfoActivity) }
-        clickNoRepeat(dataBinding.tvUnRegister){ onLogout() }
+        clickNoRepeat(dataBinding.tvUnRegister){ onUnregister() }
     }
-    fun onLogout() {
+    fun onUnregister() {
         // The dialog cannot be dismissed by back or an outside tap, so unregister runs only from
         // the confirm button.
         CommonDialog(this).builder()

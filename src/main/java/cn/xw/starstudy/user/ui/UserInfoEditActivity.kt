@@ -200,7 +200,7 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
     }
 
     //切换语言
-    fun changeLanguage(lastEduction: String) {
+    fun changeLanguage(lastLanguage: String) {
         // If the current language matches no entry, the picker starts at index 0 ("汉语").
         var positionIndex = 0
         val mDataList = arrayListOf<String>().apply {
@@ -211,7 +211,7 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
         val mResultList = arrayListOf<String>().apply {
             for ((index, item) in mDataList.withIndex()) {
                 this.add(item)
-                if (item == lastEduction) {
+                if (item == lastLanguage) {
                     positionIndex = index
                 }
             }

@@ -10,11 +10,10 @@ import cn.xw.starstudy.App
  * Fetches one page of shop courses matching name; a null user id falls back rather than throwing.
  */
 internal suspend fun loadStudy(index: Int, size: Int, name: String): ShopCourseInfo {
-    val req = ShopCourseReq(
+    return RetrofitHelper.getInstance().userApi.onloadShopCourseList(ShopCourseReq(
         index,
         size,
         UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id ?: "",
         name
-    )
-    return RetrofitHelper.getInstance().userApi.onloadShopCourseList(req)
+    ))
 }

@@ -10,10 +10,9 @@ import cn.xw.starstudy.App
  * Fetches one score page for the stored user; page size is always 20 here.
  */
 internal suspend fun scoreList(index: Int): ScoreData {
-    var data = ScoreReq(
+    return RetrofitHelper.getInstance().userApi.onScoreList(ScoreReq(
         UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id.toString(),
         index,
         20
-    )
-    return RetrofitHelper.getInstance().userApi.onScoreList(data)
+    ))
 }

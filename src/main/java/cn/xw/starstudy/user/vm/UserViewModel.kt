@@ -129,9 +129,9 @@ class UserViewModel : BaseViewModel() {
         val filePart = MultipartBody.Part.createFormData("file", file.name,
                 file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         // The body of this part is the local file path string itself, sent alongside the file.
-        val partuserid = path.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val pathBody = path.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // the loading dialog is skipped when type == 1
-        runDialogRequest({ uploadFile(partuserid, filePart) },
+        runDialogRequest({ uploadFile(pathBody, filePart) },
             OnUploadFileSuccess(type, this),
             {
                 // An empty string is the failure signal to upload observers; success values come

@@ -162,6 +162,6 @@ class DataChangeVIew : RelativeLayout {
     }
 
     interface Section {
-        fun onSectionResult(position: String)
+        fun onSectionResult(resultText: String)
     }
 }

@@ -116,6 +116,6 @@ class DataChangeVIewV2 : RelativeLayout {
     }
 
     interface Section {
-        fun onSectionResult(position: String)
+        fun onSectionResult(resultText: String)
     }
 }

@@ -27,8 +27,8 @@ class SignView : View {
     var path:Path?=null
     lateinit var signBitmap:Bitmap
     var cacheCanvas:Canvas?=null
-    var xAlixs=0f
-    var yAlixs=0f
+    var touchX=0f
+    var touchY=0f
     var paintColor=Color.BLACK
     var isFirest=false
     private var isSigned = false
@@ -72,20 +72,20 @@ class SignView : View {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        xAlixs=event.x
-        yAlixs=event.y
+        touchX=event.x
+        touchY=event.y
         when(event.action){
 
             MotionEvent.ACTION_DOWN->{
                 path?.reset()
-                path?.moveTo(xAlixs,yAlixs)
+                path?.moveTo(touchX,touchY)
                 if (!isFirest){
                     isFirest=true
                     EventBus.getDefault().post(EventAction(EventAction.HIDE_SIG_TIPS))
                 }
             }
             MotionEvent.ACTION_MOVE->{
-                path?.lineTo(xAlixs,yAlixs)
+                path?.lineTo(touchX,touchY)
                 isSigned = true
             }
             MotionEvent.ACTION_UP->{
@@ -110,9 +110,8 @@ class SignView : View {
         invalidate()
     }
     fun save(path: String) {
-        val bitmap: Bitmap? =  signBitmap
         var bt = ByteArrayOutputStream()
-        bitmap?.compress(Bitmap.CompressFormat.PNG, 100, bt)
+        signBitmap.compress(Bitmap.CompressFormat.PNG, 100, bt)
         val bb = bt.toByteArray()
         if (bb != null) {
             val file = File(path)

@@ -62,7 +62,7 @@ class CityPickerView {
                 listener?.onCancel()
                 dialog.dismiss()
             })
-            addView(barText(config.title, config.titleTextColor) {}, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(barText(config.title, config.titleTextColor) {}, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             addView(barText("确定", config.confirmTextColor) {
                 val p = pros.picked
                 val c = cities.picked
