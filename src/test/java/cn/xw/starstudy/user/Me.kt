@@ -65,12 +65,17 @@ object Me {
         tap(a, "确定")
     }
 
-    /** Swipes up until the last row shows; the swipe that ends there loads the next page. */
+    /**
+     * Swipes up until the last row shows; the swipe that ends there loads the next page. It stops
+     * as soon as that page has arrived, so that it never scrolls on into the page after it.
+     */
     fun more(x: XRecyclerView) {
+        val rows = x.adapter!!.itemCount
         for (i in 0..20) {
             touch(x, 10f to x.height * 0.8f, 10f to x.height * 0.7f, 10f to x.height * 0.2f, 10f to x.height * 0.2f)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            if ((x.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= x.adapter!!.itemCount) return
+            val count = x.adapter!!.itemCount
+            if (count != rows || (x.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= count) return
         }
     }
 
