@@ -18,37 +18,37 @@ import static stubserver.Kit.*;
  * (db.logs) and the face check (db.faces).
  */
 class CourseRoutes {
-    static final String P = "/appinside_api_v2-2.0/";
+    static final String API = "/appinside_api_v2-2.0/";
 
     static void add(StubServer s) {
-        s.post(P + "study_courseware/page_list", true, r -> page(map(mine(s, "study", r), st -> {
+        s.post(API + "study_courseware/page_list", true, r -> page(map(mine(s, "study", r), st -> {
             JsonObject c = course(s, s(st, "tb_id"));
             return o("tb_id", c.get("id"), "tb_name", c.get("name"), "file_url", c.get("file_url"), "business_type", c.get("business_type"),
                     "calculate", c.get("calculate"), "valid_time", c.get("valid_time"), "invalid_time", c.get("invalid_time"),
                     "knowledge_num", c.getAsJsonArray("knowledges").size(), "comp_time", compTime(c, st), "tb_time", tbTime(c),
                     "stu_id", uid(r), "stu_name", r.user.get("name"));
         }), r));
-        s.post(P + "study_text_book_info/page_list", true, r -> page(map(mine(s, "study", r), st -> {
+        s.post(API + "study_text_book_info/page_list", true, r -> page(map(mine(s, "study", r), st -> {
             JsonObject c = course(s, s(st, "tb_id"));
             if (!s(c, "name").contains(r.str("tbName"))) return null;
             return o("tb_id", c.get("id"), "tb_name", c.get("name"), "create_time", st.get("create_time"), "file_url", c.get("file_url"),
                     "time_long", tbTime(c), "total_time", compTime(c, st));
         }), r));
-        s.post(P + "study_text_book_info/buyTheCoursewareList", true, r -> {
+        s.post(API + "study_text_book_info/buyTheCoursewareList", true, r -> {
             int cost = r.num("costType", 0);
             return page(map(mine(s, "study", r), st -> {
                 JsonObject c = course(s, s(st, "tb_id"));
                 return cost > 0 && c.get("cost_type").getAsInt() != cost ? null : shopItem(c);
             }), r);
         });
-        s.get(P + "study_text_book_info/info", true, r -> {
+        s.get(API + "study_text_book_info/info", true, r -> {
             JsonObject c = course(s, r.query.getOrDefault("id", "")), d = shopItem(c);
             d.add("know_ledges", map(c.getAsJsonArray("knowledges"), k -> o("code", k.get("code"), "name", k.get("name"))));
             d.add("resources_list", map(c.getAsJsonArray("videos"), v -> o("id", v.get("id"), "title", v.get("tea_title"))));
             d.add("question_list", map(c.getAsJsonArray("questions"), q -> o("id", q.get("v"), "title", s(s.find("questions", "id", s(q, "v")), "title"))));
             return d;
         });
-        s.get(P + "study_courseware/getInfo", true, r -> {
+        s.get(API + "study_courseware/getInfo", true, r -> {
             JsonObject c = course(s, r.query.getOrDefault("id", "")), st = owned(s, r, s(c, "id"));
             double comp = compTime(c, st), total = tbTime(c);
             JsonObject d = o("tb_id", c.get("id"), "tb_name", c.get("name"), "tb_code", c.get("code"), "name", c.get("name"),
@@ -66,9 +66,9 @@ class CourseRoutes {
             return d;
         });
 
-        s.post(P + "bus_comments/page_list", true, r -> page(map(reverse(s.list("comments")), e ->
+        s.post(API + "bus_comments/page_list", true, r -> page(map(reverse(s.list("comments")), e ->
                 s(e, "obj_id").equals(r.str("obj_id")) && e.get("type").getAsInt() == r.num("type", 2) ? e : null), r));
-        s.post(P + "bus_comments/save", true, r -> {
+        s.post(API + "bus_comments/save", true, r -> {
             String content = r.str("content").trim();
             if (content.isEmpty()) throw refuse("评价内容不能为空");
             JsonObject c = course(s, r.str("obj_id"));
@@ -78,7 +78,7 @@ class CourseRoutes {
             return null;
         });
 
-        s.post(P + "study_tb_logs/save", true, r -> {
+        s.post(API + "study_tb_logs/save", true, r -> {
             if (!r.json.isJsonArray() || r.json.getAsJsonArray().isEmpty()) throw refuse("没有学时记录");
             for (JsonElement e : r.json.getAsJsonArray()) {
                 JsonObject v = e.getAsJsonObject(), c = course(s, s(v, "tb_id"));
@@ -101,17 +101,17 @@ class CourseRoutes {
             }
             return null;
         });
-        s.post(P + "study_tb_logs/pageList", true, r -> page(mine(s, "logs", r), r));
-        s.post(P + "study_tb_logs/getInfo", true, r -> mineById(s, "logs", r, "记录不存在"));
+        s.post(API + "study_tb_logs/pageList", true, r -> page(mine(s, "logs", r), r));
+        s.post(API + "study_tb_logs/getInfo", true, r -> mineById(s, "logs", r, "记录不存在"));
 
-        s.post(P + "face/faceContrast", true, r -> {
+        s.post(API + "face/faceContrast", true, r -> {
             byte[] image = s.file(r.str("imageUrl")), head = s.file(s(r.user, "head_url"));
             if (image == null) throw refuse("人脸图片不存在");
             JsonObject f = o("id", id("face"), "stu_id", uid(r), "image", r.str("imageUrl"), "score", head == null ? 0 : likeness(image, head), "time", now());
             s.list("faces").add(f);
             return o("id", f.get("id"));
         });
-        s.get(P + "face/getFaceResult", true, r -> {
+        s.get(API + "face/getFaceResult", true, r -> {
             JsonObject f = s.find("faces", "id", r.query.getOrDefault("id", ""));
             if (f == null || !s(f, "stu_id").equals(uid(r))) throw new StubServer.Fail(StubServer.NOT_FOUND, "比对记录不存在");
             return o("score", f.get("score"));

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import static stubserver.CourseRoutes.P;
+import static stubserver.CourseRoutes.API;
 import static stubserver.Kit.*;
 
 /**
@@ -24,15 +24,15 @@ import static stubserver.Kit.*;
  */
 class ExamRoutes {
     static void add(StubServer s) {
-        s.get(P + "bas_areas/tree", true, r -> s.db.get("areas"));
-        s.post(P + "sys_business_post/get_list", true, r -> CourseRoutes.map(s.list("posts"), p -> {
+        s.get(API + "bas_areas/tree", true, r -> s.db.get("areas"));
+        s.post(API + "sys_business_post/get_list", true, r -> CourseRoutes.map(s.list("posts"), p -> {
             if (p.get("type").getAsInt() != r.num("type", 2)) return null;
             JsonObject d = p.deepCopy(), parent = s.find("posts", "id", s(p, "pid"));
             d.addProperty("full_name", parent == null ? s(p, "name") : s(parent, "name") + "/" + s(p, "name"));
             return d;
         }));
-        s.post(P + "exams/get_exercises", true, r -> page(pool(s, r), r).get("list"));
-        s.post(P + "study_text_book_assessment/get_exercises", true, r -> {
+        s.post(API + "exams/get_exercises", true, r -> page(pool(s, r), r).get("list"));
+        s.post(API + "study_text_book_assessment/get_exercises", true, r -> {
             List<JsonElement> all = new ArrayList<>(pool(s, r).asList());
             Collections.shuffle(all);
             JsonArray paper = new JsonArray();
@@ -42,7 +42,7 @@ class ExamRoutes {
             papers(s).add("test:" + uid(r), ids);
             return paper;
         });
-        s.post(P + "study_text_book_assessment/submit_exams", true, r -> {
+        s.post(API + "study_text_book_assessment/submit_exams", true, r -> {
             JsonObject g = grade(s, r, paper(s, "test:" + uid(r)));
             g.addProperty("is_qualified", d(g, "score") >= 80 ? 1 : 0);
             g.addProperty("time_exam", now());
@@ -51,17 +51,17 @@ class ExamRoutes {
             out.remove("stu_answer");
             return out;
         });
-        s.post(P + "study_text_book_assessment/page_list", true, r -> page(mine(s, "testRecords", r), r));
-        s.get(P + "study_text_book_assessment/record_info", true, r -> CourseRoutes.mineById(s, "testRecords", byQuery(r), "记录不存在"));
+        s.post(API + "study_text_book_assessment/page_list", true, r -> page(mine(s, "testRecords", r), r));
+        s.get(API + "study_text_book_assessment/record_info", true, r -> CourseRoutes.mineById(s, "testRecords", byQuery(r), "记录不存在"));
 
-        s.post(P + "exams/get_exams", true, r -> {
+        s.post(API + "exams/get_exams", true, r -> {
             JsonObject c = CourseRoutes.course(s, r.str("tb_id"));
             CourseRoutes.owned(s, r, s(c, "id"));
             JsonArray paper = new JsonArray();
             for (JsonElement id : c.getAsJsonArray("questions")) paper.add(question(s, s.find("questions", "id", id.getAsString()), paper.size()));
             return paper;
         });
-        s.post(P + "exams/submit_exams", true, r -> {
+        s.post(API + "exams/submit_exams", true, r -> {
             JsonObject c = CourseRoutes.course(s, r.str("tb_id"));
             CourseRoutes.owned(s, r, s(c, "id"));
             List<String> ids = new ArrayList<>();
@@ -74,8 +74,8 @@ class ExamRoutes {
             return o("score", g.get("score"), "right_count", g.get("right_count"), "error_count", g.get("error_count"),
                     "time_consuming", g.get("time_consuming"), "is_qualified", g.get("is_qualified"));
         });
-        s.post(P + "study_exams_record/page_list", true, r -> page(mine(s, "examRecords", r), r));
-        s.post(P + "study_exams_record/get_info", true, r -> CourseRoutes.mineById(s, "examRecords", r, "记录不存在"));
+        s.post(API + "study_exams_record/page_list", true, r -> page(mine(s, "examRecords", r), r));
+        s.post(API + "study_exams_record/get_info", true, r -> CourseRoutes.mineById(s, "examRecords", r, "记录不存在"));
     }
 
     /** Questions for the body's area_code, post_coding, small_type and type (0 = every type). */

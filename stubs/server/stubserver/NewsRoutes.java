@@ -9,26 +9,26 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import static stubserver.CourseRoutes.P;
+import static stubserver.CourseRoutes.API;
 import static stubserver.Kit.*;
 
 /** Policy news (db.news, likes = ids of the users who praised it) and their comments (db.newsComments, oldest first). */
 class NewsRoutes {
     static void add(StubServer s) {
-        s.post(P + "news_policy/page_list", true, r -> {
+        s.post(API + "news_policy/page_list", true, r -> {
             List<JsonElement> all = new ArrayList<>(s.list("news").asList());
             all.sort(Comparator.comparingLong(e -> -e.getAsJsonObject().get("create_time").getAsLong()));
             JsonArray out = new JsonArray();
             all.forEach(e -> out.add(view(s, r, e.getAsJsonObject())));
             return page(out, r);
         });
-        s.get(P + "news_policy/get_info", true, r -> {
+        s.get(API + "news_policy/get_info", true, r -> {
             JsonObject n = news(s, r.query.getOrDefault("id", ""));
             n.addProperty("read_count", n.get("read_count").getAsInt() + 1);
             return view(s, r, n);
         });
-        s.post(P + "news_policy/commentsPageList", true, r -> page(comments(s, r.str("news_policy_id")), r));
-        s.post(P + "news_policy/addComments", true, r -> {
+        s.post(API + "news_policy/commentsPageList", true, r -> page(comments(s, r.str("news_policy_id")), r));
+        s.post(API + "news_policy/addComments", true, r -> {
             String content = r.str("content").trim();
             if (content.isEmpty()) throw refuse("评论内容不能为空");
             JsonObject n = news(s, r.str("id")), u = r.user;
@@ -36,7 +36,7 @@ class NewsRoutes {
                     "stu_nick", s(u, "nickname").isEmpty() ? u.get("name") : u.get("nickname"), "content", content, "time", now(), "level", 0, "praise_count", 0));
             return null;
         });
-        s.post(P + "news_policy/addKudos", true, r -> {
+        s.post(API + "news_policy/addKudos", true, r -> {
             JsonObject n = news(s, r.str("id"));
             JsonArray likes = n.getAsJsonArray("likes");
             boolean liked = likes.contains(r.user.get("id"));

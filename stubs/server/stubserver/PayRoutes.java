@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HexFormat;
 import java.util.UUID;
 
-import static stubserver.CourseRoutes.P;
+import static stubserver.CourseRoutes.API;
 import static stubserver.Kit.*;
 
 /**
@@ -20,7 +20,7 @@ import static stubserver.Kit.*;
  */
 class PayRoutes {
     static void add(StubServer s) {
-        s.get(P + "stuBuyCoursewareOrder/placeAnOrder", true, r -> {
+        s.get(API + "stuBuyCoursewareOrder/placeAnOrder", true, r -> {
             JsonObject c = CourseRoutes.course(s, r.query.getOrDefault("tbId", ""));
             if (CourseRoutes.study(s, r, s(c, "id")) != null) throw refuse("已购买该课程");
             JsonObject u = r.user, order = o("id", id("o"), "code", id("KC" + now()), "tb_id", c.get("id"), "remark", c.get("name"),
@@ -30,7 +30,7 @@ class PayRoutes {
             s.list("orders").add(order);
             return order;
         });
-        s.post(P + "pay/order/rechargeQuota", true, r -> {
+        s.post(API + "pay/order/rechargeQuota", true, r -> {
             int count = r.num("quota_count", 0);
             if (count <= 0) throw refuse("充值金额无效");
             JsonObject order = o("id", id("r"), "code", id("CZ" + now()), "user_id", uid(r), "total", count * 100, "payment_amount", count,
@@ -39,7 +39,7 @@ class PayRoutes {
             s.list("recharges").add(order);
             return order;
         });
-        s.get(P + "stuBuyCourseware/accountPurchaseCourseware", true, r -> {
+        s.get(API + "stuBuyCourseware/accountPurchaseCourseware", true, r -> {
             JsonObject order = CourseRoutes.mineById(s, "orders", byQuery(r), "订单不存在"), u = r.user;
             if (order.get("status").getAsInt() == 2) throw refuse("订单已支付");
             if (CourseRoutes.study(s, r, s(order, "tb_id")) != null) throw refuse("已购买该课程");
@@ -55,7 +55,7 @@ class PayRoutes {
             s.list("balances").add(o("stu_id", uid(r), "count", price, "time", now(), "remark", "购买课程《" + s(order, "remark") + "》", "mode", 2));
             return null;
         });
-        s.post(P + "wechat/pay/app/place", true, r -> {
+        s.post(API + "wechat/pay/app/place", true, r -> {
             JsonObject order = unpaid(s, r), pay = s.db.getAsJsonObject("pay");
             String prepay = "wx" + s(order, "code"), nonce = UUID.randomUUID().toString().replace("-", "");
             long time = now() / 1000;
@@ -64,7 +64,7 @@ class PayRoutes {
             return o("app_id", pay.get("wxAppId"), "mch_id", pay.get("wxMchId"), "prepay_id", prepay, "nonce_str", nonce, "package", "Sign=WXPay",
                     "sign_type", "MD5", "timestamp", time, "pay_sign", sign.toUpperCase());
         });
-        s.post(P + "ali/pay/gotoPay", true, r -> {
+        s.post(API + "ali/pay/gotoPay", true, r -> {
             JsonObject order = unpaid(s, r);
             String biz = o("out_trade_no", order.get("code"), "total_amount", String.format("%.2f", amount(order)), "product_code", "QUICK_MSECURITY_PAY",
                     "subject", order.has("tb_id") ? s(order, "remark") : s(order, "description")).toString();
@@ -72,11 +72,11 @@ class PayRoutes {
                     + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + now() + "&version=1.0";
             return o("body", body + "&sign=" + hash("SHA-256", body));
         });
-        s.post(P + "pay/order/updateAlreadyPaid", true, r -> {
+        s.post(API + "pay/order/updateAlreadyPaid", true, r -> {
             if (order(s, r).get("status").getAsInt() != 2) throw refuse("订单未支付");
             return null;
         });
-        s.post(P + "stuBuyCoursewareOrder/pageList", true, r -> page(mine(s, "orders", r), r));
+        s.post(API + "stuBuyCoursewareOrder/pageList", true, r -> page(mine(s, "orders", r), r));
     }
 
     /** The user's course or recharge order with the body's code. */

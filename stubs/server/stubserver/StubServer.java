@@ -53,7 +53,7 @@ public class StubServer {
 
     static class Session { String userId, token; long tokenUntil, sessionUntil; }
 
-    private record Route(boolean token, Handler handler) {}
+    private record Route(boolean needsToken, Handler handler) {}
 
     public final Gson gson = new Gson();
     public final JsonObject db;
@@ -98,9 +98,9 @@ public class StubServer {
         Thread.currentThread().join();
     }
 
-    public void get(String path, boolean token, Handler h) { routes.put("GET " + path, new Route(token, h)); }
+    public void get(String path, boolean needsToken, Handler h) { routes.put("GET " + path, new Route(needsToken, h)); }
 
-    public void post(String path, boolean token, Handler h) { routes.put("POST " + path, new Route(token, h)); }
+    public void post(String path, boolean needsToken, Handler h) { routes.put("POST " + path, new Route(needsToken, h)); }
 
     public JsonArray list(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
@@ -204,7 +204,7 @@ public class StubServer {
                 status = 404;
                 throw new Fail(NOT_FOUND, "no such path: " + r.method + " " + r.path);
             }
-            if (route.token && (r.user = userOf(r.token)) == null) throw new Fail(TOKEN_INVALID, "无效的token信息");
+            if (route.needsToken && (r.user = userOf(r.token)) == null) throw new Fail(TOKEN_INVALID, "无效的token信息");
             Object data = route.handler.handle(r);
             out.addProperty("success", true);
             out.addProperty("code", OK);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static stubserver.CourseRoutes.P;
+import static stubserver.CourseRoutes.API;
 import static stubserver.Kit.*;
 
 /**
@@ -19,24 +19,24 @@ import static stubserver.Kit.*;
  */
 class UserRoutes {
     static void add(StubServer s) {
-        s.post(P + "bas_student/modifyBasStudentInfo", true, r -> {
+        s.post(API + "bas_student/modifyBasStudentInfo", true, r -> {
             for (String k : new String[]{"education", "nickname", "car_no"}) r.user.addProperty(k, r.str(k).trim());
             r.user.addProperty("learn_way", r.num("learn_way", 1));
             return null;
         });
-        s.post(P + "bas_student/modify_head", true, r -> setUrl(r, "headUrl", "head_url"));
-        s.post(P + "bas_student/modify_sign_img", true, r -> setUrl(r, "sign_img_path", "sign_img_path"));
-        s.post(P + "fielUpload/firstFile", true, r -> upload(s, r));
+        s.post(API + "bas_student/modify_head", true, r -> setUrl(r, "headUrl", "head_url"));
+        s.post(API + "bas_student/modify_sign_img", true, r -> setUrl(r, "sign_img_path", "sign_img_path"));
+        s.post(API + "fielUpload/firstFile", true, r -> upload(s, r));
 
-        s.post(P + "sys_stu_account/pageHisList", true, r -> page(mine(s, "balances", r), r));
-        s.post(P + "sys_stu_account/pageDetailsList", true, r -> page(mine(s, "points", r), r));
-        s.post(P + "study_cert/page_list", true, r -> page(mine(s, "certs", r), r));
-        s.post(P + "study_cert/get_info", true, r -> CourseRoutes.mineById(s, "certs", r, "证书不存在"));
-        s.post(P + "news_stu_message/page_list", true, r -> {
+        s.post(API + "sys_stu_account/pageHisList", true, r -> page(mine(s, "balances", r), r));
+        s.post(API + "sys_stu_account/pageDetailsList", true, r -> page(mine(s, "points", r), r));
+        s.post(API + "study_cert/page_list", true, r -> page(mine(s, "certs", r), r));
+        s.post(API + "study_cert/get_info", true, r -> CourseRoutes.mineById(s, "certs", r, "证书不存在"));
+        s.post(API + "news_stu_message/page_list", true, r -> {
             int read = r.num("isRead", 0);
             return page(where(mine(s, "messages", r), m -> read == 0 || m.get("is_read").getAsInt() == read), r);
         });
-        s.post(P + "news_stu_message/get_info", true, r -> {
+        s.post(API + "news_stu_message/get_info", true, r -> {
             JsonObject m = CourseRoutes.mineById(s, "messages", r, "消息不存在");
             if (m.get("is_read").getAsInt() != 2) {
                 m.addProperty("is_read", 2);
@@ -45,12 +45,12 @@ class UserRoutes {
             return m;
         });
 
-        s.post(P + "sys_dict/getByCode", true, r -> {
+        s.post(API + "sys_dict/getByCode", true, r -> {
             JsonObject dicts = s.db.getAsJsonObject("dicts");
             return dicts.has(r.str("code")) ? dicts.get(r.str("code")) : new JsonArray();
         });
-        s.post(P + "feedback/get_list", true, r -> page(mine(s, "feedbacks", r), r));
-        s.post(P + "feedback/save", true, r -> {
+        s.post(API + "feedback/get_list", true, r -> page(mine(s, "feedbacks", r), r));
+        s.post(API + "feedback/save", true, r -> {
             String content = r.str("feedback_content").trim();
             if (content.isEmpty()) throw refuse("请输入反馈内容");
             JsonObject u = r.user;
@@ -59,7 +59,7 @@ class UserRoutes {
                     "status", 1, "creater", u.get("id"), "create_time", now(), "update_time", now()));
             return null;
         });
-        s.get(P + "auth/cancel", true, r -> {
+        s.get(API + "auth/cancel", true, r -> {
             if (!uid(r).equals(r.query.get("id"))) throw new StubServer.Fail(StubServer.NOT_FOUND, "参数错误");
             s.list("users").remove(r.user);
             return null;

@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
-    private static final int VISIBLE = 7;
+    private static final int VISIBLE_ITEMS = 7;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
     private ArrayWheelAdapter adapter;
@@ -81,13 +81,13 @@ public class WheelView extends View {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec),
-                resolveSize((int) (itemHeight() * VISIBLE), heightSpec));
+                resolveSize((int) (itemHeight() * VISIBLE_ITEMS), heightSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float h = itemHeight(), cy = getHeight() / 2f;
-        for (int i = -VISIBLE / 2 - 1; count() > 0 && i <= VISIBLE / 2 + 1; i++) {
+        for (int i = -VISIBLE_ITEMS / 2 - 1; count() > 0 && i <= VISIBLE_ITEMS / 2 + 1; i++) {
             int index = index(currentItem + i);
             if (index < 0) continue;
             float y = cy + i * h - offset;
