@@ -21,7 +21,7 @@ open class BaseEntity {
      */
     fun errorMsg(): String =
         when (code) {
-            ERROR_CODE_TOKEN_EXPIRED_1000103 ->{
+            ERROR_CODE_LOGIN_EXPIRED ->{
                 "登录过期，请退出重新登录"
             }
             ERROR_CODE_TOKEN_EXPIRED_1-> {
@@ -47,7 +47,7 @@ open class BaseEntity {
     companion object {
         val ERROR_CODE_TOKEN_EXPIRED_1 = 5
         val ERROR_CODE_TOKEN_EXPIRED_1000102 = 1000102
-        val ERROR_CODE_TOKEN_EXPIRED_1000103 = 501
+        val ERROR_CODE_LOGIN_EXPIRED = 501
         val ERROR_CODE_TOKEN_EXPIRED_1000100 = 1000100
         val ERROR_CODE_TOKEN_INVALID = 1000114
         val ERROR_CODE_ALREADY_LATEST_VERSION = 6001000

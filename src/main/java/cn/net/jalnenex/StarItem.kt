@@ -9,6 +9,6 @@ class StarItem {
     var title = ""
     var enteroriseName = ""
     var createTime:Long = 0
-    var linkCount:Long = 0
+    var likeCount:Long = 0
     var praiseCount:Long = 0
 }

@@ -5,7 +5,7 @@ import cn.net.jalnenex.AccountDetailInfo
 import cn.net.jalnenex.AccountInfo
 import cn.net.jalnenex.CityBean
 import cn.net.jalnenex.DistrictBean
-import cn.net.jalnenex.JObData
+import cn.net.jalnenex.JobData
 import cn.net.jalnenex.ProvinceBean
 import cn.net.jalnenex.UserInfoEntity
 import com.google.gson.Gson
@@ -33,19 +33,19 @@ class UserInfoUtil private constructor() {
 
     fun setToken(context: Context?, token: String?) = sp(context).edit().putString(TOKEN, token).apply()
 
-    fun getPhone(context: Context?): String = UserInfoEntity(context).data.tel
+    fun getPhone(context: Context?): String = getUserInfo(context).data.tel
 
-    fun UserInfoEntity(context: Context?) =
-        get(context, USER, UserInfoEntity::class.java) ?: cn.net.jalnenex.UserInfoEntity()
+    fun getUserInfo(context: Context?) =
+        get(context, USER, UserInfoEntity::class.java) ?: UserInfoEntity()
 
     fun setUserInfo(context: Context?, info: UserInfoEntity) = put(context, USER, info)
 
-    fun AccountInfo(context: Context?) = get(context, ACCOUNT, AccountInfo::class.java) ?: cn.net.jalnenex.AccountInfo()
+    fun getAccountInfo(context: Context?) = get(context, ACCOUNT, AccountInfo::class.java) ?: AccountInfo()
 
     fun setAccountInfo(context: Context?, info: AccountInfo) = put(context, ACCOUNT, info)
 
-    fun AccountDetailInfo(context: Context?) =
-        get(context, ACCOUNT_DETAIL, AccountDetailInfo::class.java) ?: cn.net.jalnenex.AccountDetailInfo()
+    fun getAccountDetailInfo(context: Context?) =
+        get(context, ACCOUNT_DETAIL, AccountDetailInfo::class.java) ?: AccountDetailInfo()
 
     fun setAccountDetailInfo(context: Context?, info: AccountDetailInfo) = put(context, ACCOUNT_DETAIL, info)
 
@@ -67,9 +67,9 @@ class UserInfoUtil private constructor() {
 
     fun saveLastDistrict(context: Context?, district: DistrictBean) = put(context, "last_district", district)
 
-    fun getLastJob(context: Context?) = get(context, "last_job", JObData.Data::class.java)
+    fun getLastJob(context: Context?) = get(context, "last_job", JobData.Data::class.java)
 
-    fun setLastJob(context: Context?, job: JObData.Data?) = put(context, "last_job", job)
+    fun setLastJob(context: Context?, job: JobData.Data?) = put(context, "last_job", job)
 
     /**
      * True once the exam hint has been confirmed; isFirstExam(context, true) records that.

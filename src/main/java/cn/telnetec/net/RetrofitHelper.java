@@ -13,25 +13,25 @@ import cn.telnetec.net.client.RetrofitClient;
 
 /**
  * userApi: JSON requests, signed and carrying the token (BaseJsonInterceptor);
- * fileAPi: multipart uploads, carrying the token through the header handle (BaseFileInterceptor).
+ * fileApi: multipart uploads, carrying the token through the header handle (BaseFileInterceptor).
  */
 public class RetrofitHelper {
 
     public static final RetrofitHelper instance = new RetrofitHelper();
 
     private final UserApi userApi;
-    private final UserApi fileAPi;
+    private final UserApi fileApi;
 
     private RetrofitHelper() {
         userApi = RetrofitClient.create(Contacts.BASE_URL, new BaseJsonInterceptor(null)).create(UserApi.class);
-        RetrofitClient.getHeaderHandle tokenHeader = new RetrofitClient.getHeaderHandle() {
+        RetrofitClient.HeaderHandle tokenHeader = new RetrofitClient.HeaderHandle() {
             @Override
             public Map<String, String> getHeader() {
                 String token = UserInfoUtil.getInstance().getToken(ActivityUtil.getInstance().getApp());
                 return Collections.singletonMap("token", token == null ? "" : token);
             }
         };
-        fileAPi = RetrofitClient.create(Contacts.BASE_URL, new BaseFileInterceptor(tokenHeader)).create(UserApi.class);
+        fileApi = RetrofitClient.create(Contacts.BASE_URL, new BaseFileInterceptor(tokenHeader)).create(UserApi.class);
     }
 
     public static RetrofitHelper getInstance() {
@@ -42,7 +42,7 @@ public class RetrofitHelper {
         return userApi;
     }
 
-    public UserApi getFileAPi() {
-        return fileAPi;
+    public UserApi getFileApi() {
+        return fileApi;
     }
 }

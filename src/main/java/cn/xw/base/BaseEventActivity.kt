@@ -32,13 +32,6 @@ abstract class BaseEventActivity<VM : BaseViewModel, DB : ViewDataBinding> : App
     lateinit var mViewModel: VM
     lateinit var dataBinding: DB
 
-    // Accessor forms some subclasses call; renamed on the JVM to avoid the property getters.
-    @JvmName("viewModel")
-    fun getMViewModel(): VM = mViewModel
-
-    @JvmName("binding")
-    fun getDataBinding(): DB = dataBinding
-
     abstract fun layoutId(): Int
     abstract fun initView()
     abstract fun createObserver()

@@ -68,11 +68,7 @@ abstract class BaseEventFragment<T : BaseViewModel, D : ViewDataBinding> : Fragm
 
     /**
      * 通过反射获取对应ViewModel的class类，即父类的第一个泛型参数
-     *
-     * @param obj
-     * @param <VM>
-     * @return VM
-    </VM> */
+     */
     fun <VM> getVmClazz(obj: Any): VM {
         // Reads the generic superclass of obj's runtime class. If that superclass is not
         // parameterized, the cast throws ClassCastException.
@@ -120,10 +116,8 @@ abstract class BaseEventFragment<T : BaseViewModel, D : ViewDataBinding> : Fragm
     fun registerUiChange() {
         //显示进度条对话框
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { s ->
-            var msg  = s
             // An empty message falls back to a default prompt.
-            msg = if (msg.isEmpty()) "请求网络中..." else s
-            showLoading(msg)
+            showLoading(if (s.isEmpty()) "请求网络中..." else s)
         }
 
         //隐藏进度条对话框

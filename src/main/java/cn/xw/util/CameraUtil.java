@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,7 +42,7 @@ public class CameraUtil {
                 .isUseCustomCamera(false)  //是否使用自定义相机
                 .setLanguage(-1)   //语言
                 .isPageStrategy(true)  //是否开启分页策略
-                .setRecyclerAnimationMode(-1)   //列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)   //列表动画效果
                 .isWithVideoImage(true)  //列表是否显示图片和视频混合
                 .isMaxSelectEnabledMask(true) //-达到最大数量时列表是否遮罩
                 .maxSelectNum(maxSelectNum)    // 最大照片选择数
@@ -92,7 +93,7 @@ public class CameraUtil {
                 .isUseCustomCamera(false)  //是否使用自定义相机
                 .setLanguage(-1)   //语言
                 .isPageStrategy(true)  //是否开启分页策略
-                .setRecyclerAnimationMode(-1)   //列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)   //列表动画效果
                 .isWithVideoImage(true)  //列表是否显示图片和视频混合
                 .isMaxSelectEnabledMask(true) //-达到最大数量时列表是否遮罩
                 .maxSelectNum(maxSelectNum)    // 最大照片选择数

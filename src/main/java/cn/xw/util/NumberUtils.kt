@@ -11,8 +11,7 @@ class NumberUtils {
          *  pattern  “###,###.00”
          * **/
         fun parseNumber(pattern: String,bd: BigDecimal):String{
-            var df = DecimalFormat(pattern);
-            return df.format(bd)
+            return DecimalFormat(pattern).format(bd)
         }
     }
 }

@@ -1,6 +1,7 @@
 package cn.xw.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +33,8 @@ class EasyTitleView : RelativeLayout {
         val array = context.obtainStyledAttributes(attrs, R.styleable.EasyTitleView)
         titleName = array.getString(R.styleable.EasyTitleView_title_name) ?: ""
         isShowBack = array.getBoolean(R.styleable.EasyTitleView_is_show_back, false)
-        // -0x1 is 0xFFFFFFFF, opaque white in ARGB, used when backgroundColor is not set.
-        customBackgroundColor = array.getColor(R.styleable.EasyTitleView_backgroundColor, -0x1)
+        // White when backgroundColor is not set.
+        customBackgroundColor = array.getColor(R.styleable.EasyTitleView_backgroundColor, Color.WHITE)
         // initView applies the three fields read above, so it must run after they are set. It does
         // not read the array, so recycling afterwards changes nothing.
         initView()

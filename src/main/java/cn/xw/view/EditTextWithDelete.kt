@@ -25,7 +25,7 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
     private lateinit var mContext: Context
 
     //右侧删除图标
-    private var drawable_2: Drawable? = null
+    private var deleteDrawable: Drawable? = null
 
     //EditText是否获取了焦点
     private var focused = false
@@ -40,7 +40,7 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
         mContext = context
         // 获得自定义属性值
         val ta = context.obtainStyledAttributes(attrs, R.styleable.EditTextWithDelete)
-        drawable_2 = ta.getDrawable(R.styleable.EditTextWithDelete_deleteSrc)
+        deleteDrawable = ta.getDrawable(R.styleable.EditTextWithDelete_deleteSrc)
         ta.recycle()
 
         init()
@@ -50,9 +50,9 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
 
     fun init() {
         // 如果没有设置删除按钮，指定一个默认的图片
-        if (drawable_2 == null) {
+        if (deleteDrawable == null) {
             // Used when deleteSrc is absent from the XML.
-            drawable_2 = ContextCompat.getDrawable(mContext, R.drawable.my_icon_back)
+            deleteDrawable = ContextCompat.getDrawable(mContext, R.drawable.my_icon_back)
         }
         // 设置焦点改变事件监听器
         onFocusChangeListener = this
@@ -82,7 +82,7 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
         focused = hasFocus // 记录焦点状态
         if (hasFocus && length() > 0) {
             // 设置删除按钮
-            setCompoundDrawablesWithIntrinsicBounds(null, null, drawable_2, null)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, deleteDrawable, null)
         } else {
             // 取消删除按钮
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -96,7 +96,7 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
         if (length() > 0 && focused) {
             // setCompoundDrawables uses the bounds as set, so the icon is always 15dp square here.
             // onFocusChange instead uses the icon's own size.
-            drawable_2?.let {
+            deleteDrawable?.let {
                 //设置删除按钮的位置大小
                 it.setBounds(
                     0, 0,
@@ -111,7 +111,7 @@ class EditTextWithDelete : AppCompatEditText, View.OnFocusChangeListener {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        drawable_2?.let {
+        deleteDrawable?.let {
             // Only the release is tested. Every event still reaches super below, so cursor and
             // focus handling keep working.
             if (event!!.action == MotionEvent.ACTION_UP) {

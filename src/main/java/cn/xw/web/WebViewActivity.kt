@@ -71,7 +71,7 @@ class WebViewActivity : Activity() {
         settings.setSupportZoom(true)
         settings.loadWithOverviewMode = true
 
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false)
             settings.setAllowUniversalAccessFromFileURLs(false)
         }

@@ -8,7 +8,7 @@ import java.io.IOException
 /**
  * 文件拦截器
  */
-class BaseFileInterceptor(private val handle: RetrofitClient.getHeaderHandle?) : Interceptor {
+class BaseFileInterceptor(private val handle: RetrofitClient.HeaderHandle?) : Interceptor {
 
 
     @Throws(IOException::class)

@@ -31,7 +31,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 
-class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) : Interceptor {
+class BaseJsonInterceptor(private val handle: RetrofitClient.HeaderHandle?) : Interceptor {
     /**
      * http请求中必带字段
      */
@@ -76,9 +76,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
 
 
         // 新的请求
-        val newRequest = builder
-
-        val response = chain.proceed(newRequest.build())
+        val response = chain.proceed(builder.build())
         // string() consumes the body, which can be read only once, so every return below rebuilds
         // the response around this string.
         var responseBody = response.body?.string()
@@ -96,18 +94,17 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                     var context = ActivityUtil.getInstance().app
                     if (UserInfoUtil.getInstance().isLogin(context)) {
 
-                        var TokenRenewalCallEntity = TokenRenewalCallEntity(Contacts.CLIENT_TYPE, UserInfoUtil.getInstance().getPhone(ActivityUtil.getInstance().app))
-                        var UserApi = RetrofitHelper.getInstance().userApi
-                        var baseEntity = UserApi.renewal(TokenRenewalCallEntity).execute().body()
-                        UserInfoUtil.getInstance().setToken(ActivityUtil.getInstance().app, baseEntity?.data?.token ?: "")
+                        var renewalEntity = TokenRenewalCallEntity(Contacts.CLIENT_TYPE, UserInfoUtil.getInstance().getPhone(ActivityUtil.getInstance().app))
+                        var userApi = RetrofitHelper.getInstance().userApi
+                        var renewal = userApi.renewal(renewalEntity).execute().body()
+                        UserInfoUtil.getInstance().setToken(ActivityUtil.getInstance().app, renewal?.data?.token ?: "")
                         // The retry starts again from the original request, and loadHead reads the
                         // stored token afresh, so the retry carries the renewed token. It keeps
                         // the same timestamp but gets a new nonce.
                         val builder = oldRequest.newBuilder()
                         val newRequest = loadHead(builder, chain, isSyncToken)
-                        var str = "结束同步续期"
-                        Log.e(str, "" + System.currentTimeMillis())
-                        if (baseEntity?.success != true) {
+                        Log.e("结束同步续期", "" + System.currentTimeMillis())
+                        if (renewal?.success != true) {
                             EventBus.getDefault().post(EventAction(EventAction.TOKEN_ERROR_FAIL))
                         } else {
                             // 需要重新加载数据
@@ -126,7 +123,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
 
             // This code only posts the failure event. The response itself is still returned
             // unchanged.
-            if (baseEntity.code == BaseEntity.ERROR_CODE_TOKEN_EXPIRED_1000103) {
+            if (baseEntity.code == BaseEntity.ERROR_CODE_LOGIN_EXPIRED) {
                 EventBus.getDefault().post(EventAction(EventAction.TOKEN_ERROR_FAIL))
             }
 
@@ -222,7 +219,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                         var qArray: ArrayList<String> = ArrayList<String>()
                         var mKeysIt: MutableIterator<String> = jsonObject.keys()
                         while (mKeysIt.hasNext()) {
-                            qArray.add(mKeysIt.next() as String)
+                            qArray.add(mKeysIt.next())
                         }
                         Collections.sort(qArray)
                         val resultJson: StringBuilder = StringBuilder()
@@ -231,7 +228,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                             // 既不是JSONObject也不是JSONArray，按普通值处理
                             if (jsonObject.optJSONObject(s) == null && jsonObject.optJSONArray(s) == null) {
                                 resultJson.append(s)
-                                if (TextUtils.isEmpty(content.toString())) {
+                                if (TextUtils.isEmpty(content)) {
                                     content = ""
                                 }
                                 header_keys.add(s)
@@ -242,8 +239,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                                 }
                                 resultJson.append(content)
                             }
-                            var JsonObject_optJSONArray = jsonObject.optJSONArray(s)
-                            if(jsonObject.optJSONArray(s)!=null&&JsonObject_optJSONArray!=null){
+                            if(jsonObject.optJSONArray(s)!=null){
                                 header_keys.add(s)
                                 queries.put(s, "object")
                             }
@@ -269,7 +265,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                         // /split/中跟了 id
                         var pathSegmentsElementEnd = pathSegments[pathSegments.size - 1]
                         header_keys.add("Id")
-                        queries.put("Id", pathSegmentsElementEnd as String)
+                        queries.put("Id", pathSegmentsElementEnd)
                     }
 
 
@@ -282,11 +278,10 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
 
                         // An empty value keeps its key in header_keys but has no map entry, so it
                         // is signed as "key=null".
-                        if(TextUtils.isEmpty(content.toString())){
+                        if(TextUtils.isEmpty(content)){
                             continue
                         }
-                        var JsonObject_optJSONArray = content
-                        if(JsonObject_optJSONArray is List<*>){
+                        if(content is List<*>){
                             queries.put(s, "object")
                         }else{
                             queries.put(s, "" + content)
@@ -345,7 +340,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
      * Any other value uses SHA1Util.getSHA256.
      */
     fun secuityStr(str: String): String {
-        var returnSha256 = when (index) {
+        return when (index) {
             0 -> {
                 Md5Util.md5(false, str)
             }
@@ -359,15 +354,13 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.getHeaderHandle?) :
                 SHA1Util.getSHA256(str)
             }
         }
-        return returnSha256
     }
 
     // 通过匹配字符串
     fun checkedContains(url: String): Boolean {
         // 用于证明是否一致返回
         var isContains = false
-        var isArrays = UserApi.autoUrlPath()
-        for (value in isArrays) {
+        for (value in UserApi.autoUrlPath()) {
             // This is a substring match, and a single entry is enough to return true.
             if (url.contains(value)) {
                 isContains = true

@@ -46,7 +46,7 @@ import cn.net.jalnenex.FeedBackNewReq
 import cn.net.jalnenex.FeedBackTypeReq
 import cn.net.jalnenex.IntergratingData
 import cn.net.jalnenex.IntergratingReq
-import cn.net.jalnenex.JObData
+import cn.net.jalnenex.JobData
 import cn.net.jalnenex.JobReq
 import cn.net.jalnenex.LoginReq
 import cn.net.jalnenex.MessageList
@@ -87,7 +87,7 @@ import cn.net.jalnenex.VideoUploadData
 import cn.net.jalnenex.VideoUrlInfo
 import cn.net.jalnenex.WxOrderData
 import cn.net.jalnenex.WxReq
-import cn.net.jalnenex.uploadFIle
+import cn.net.jalnenex.UploadFile
 
 import java.util.ArrayList
 
@@ -474,14 +474,14 @@ interface UserApi {
      *  查询考试行业职务
      */
     @POST("appinside_api_v2-2.0/sys_business_post/get_list")
-    suspend fun onLoadJobList(@Body entity: JobReq): JObData
+    suspend fun onLoadJobList(@Body entity: JobReq): JobData
 
 
     /**
      *  查询人脸识别结果
      */
     @GET("appinside_api_v2-2.0/face/getFaceResult")
-    suspend fun onQueryFaceScore(@Query("id") data: String): FaceUploadScore
+    suspend fun onQueryFaceScore(@Query("id") id: String): FaceUploadScore
 
 
     /**
@@ -550,7 +550,7 @@ interface UserApi {
         @retrofit2.http.Part("file") description: RequestBody,
         @retrofit2.http.Part file: MultipartBody.Part
     ):
-            uploadFIle
+            UploadFile
 
 
     /**

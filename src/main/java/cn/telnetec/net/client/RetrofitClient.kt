@@ -16,7 +16,7 @@ object RetrofitClient {
     /**
      * 额外的请求头
      */
-    interface getHeaderHandle {
+    interface HeaderHandle {
         val header: Map<String, String?>?
     }
 

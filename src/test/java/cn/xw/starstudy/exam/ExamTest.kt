@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.net.jalnenex.CityBean
 import cn.net.jalnenex.ExamResult
 import cn.net.jalnenex.ImageData
-import cn.net.jalnenex.JObData
+import cn.net.jalnenex.JobData
 import cn.net.jalnenex.ProvinceBean
 import cn.net.util.UserInfoUtil
 import cn.telnetec.net.TestServer
@@ -86,11 +86,11 @@ class ExamTest {
 
     private fun guangzhouDriver() {
         UserInfoUtil.getInstance().saveLastCity(app, CityBean().apply { id = "440100"; name = "广州市"; code = "440100" })
-        UserInfoUtil.getInstance().setLastJob(app, JObData.Data().apply { id = "j1"; name = "客运驾驶员"; coding = "01001" })
+        UserInfoUtil.getInstance().setLastJob(app, JobData.Data().apply { id = "j1"; name = "客运驾驶员"; coding = "01001" })
     }
 
     private fun own(tbId: String) = TestServer.server.list("study").add(JsonObject().apply {
-        addProperty("stu_id", UserInfoUtil.getInstance().UserInfoEntity(app).data.id)
+        addProperty("stu_id", UserInfoUtil.getInstance().getUserInfo(app).data.id)
         addProperty("tb_id", tbId)
         add("videos", JsonObject())
     })

@@ -60,7 +60,7 @@ class HomeTest {
         Ui.await { Ui.toast() == "更新头像完成～去视频学习吧" }
         val head = Study.user(tel)["head_url"].asString
         assertEquals(photo.readBytes().toList(), Study.server.file(head).toList())
-        assertEquals(head, UserInfoUtil.getInstance().UserInfoEntity(app).data.headUrl)
+        assertEquals(head, UserInfoUtil.getInstance().getUserInfo(app).data.headUrl)
         Ui.tap(row(list, "加课三"))
         val face = Ui.next(main) as FaceCheckingActivity
         assertEquals(home.mStudys[0].tb_id, face.courseId)

@@ -78,8 +78,8 @@ class MeListsTest {
         Me.tap(a, "拍照")
         assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", shadowOf(app).nextStartedActivity.component!!.className)
         Me.photo()
-        Ui.await { UserInfoUtil.getInstance().UserInfoEntity(app).data.headUrl.isNotEmpty() }
-        assertEquals(Me.user(tel)!!["head_url"].asString, UserInfoUtil.getInstance().UserInfoEntity(app).data.headUrl)
+        Ui.await { UserInfoUtil.getInstance().getUserInfo(app).data.headUrl.isNotEmpty() }
+        assertEquals(Me.user(tel)!!["head_url"].asString, UserInfoUtil.getInstance().getUserInfo(app).data.headUrl)
         Ui.tap(Me.row(a.dataBinding.xry, "危险货物运输岗前教育"))
         val face = Ui.next(a) as FaceCheckingActivity
         assertEquals("tb2", face.intent.getStringExtra("courseId"))

@@ -131,10 +131,10 @@ class MeTabTest {
         Me.tap(a, "从手机相册选择")
         assertEquals("com.luck.picture.lib.PictureSelectorWeChatStyleActivity", started().component!!.className)
         val photo = Me.photo()
-        Ui.await { store.UserInfoEntity(app).data.headUrl.isNotEmpty() }
+        Ui.await { store.getUserInfo(app).data.headUrl.isNotEmpty() }
         val url = Me.user(tel)!!["head_url"].asString
         assertArrayEquals(photo.readBytes(), TestServer.server.file(url))
-        assertEquals(url, store.UserInfoEntity(app).data.headUrl)
+        assertEquals(url, store.getUserInfo(app).data.headUrl)
         Ui.await { a.dataBinding.ivUser.drawable != null }
     }
 
@@ -153,11 +153,11 @@ class MeTabTest {
         Ui.tap(b.tvCommitSig)
         Ui.await { sign.isFinishing }
         val url = Me.user(tel)!!["sign_img_path"].asString
-        assertEquals(url, store.UserInfoEntity(app).data.signImgPath)
+        assertEquals(url, store.getUserInfo(app).data.signImgPath)
         val png = TestServer.server.file(url)!!
         assertEquals("PNG", String(png, 1, 3))
         Ui.pauseResume(edit)
-        Ui.await { store.AccountDetailInfo(app).data.sign_img_path == url }
+        Ui.await { store.getAccountDetailInfo(app).data.sign_img_path == url }
         Ui.idle()
         assertEquals("小王", edit.dataBinding.tvUserNickname.text.toString())
     }

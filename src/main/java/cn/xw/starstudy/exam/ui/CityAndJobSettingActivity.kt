@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import cn.net.jalnenex.CityBean
 import cn.net.jalnenex.CityData
 import cn.net.jalnenex.DistrictBean
-import cn.net.jalnenex.JObData
+import cn.net.jalnenex.JobData
 import cn.net.jalnenex.ProvinceBean
 import cn.net.util.UserInfoUtil
 import cn.xw.base.BaseEventActivity
@@ -26,7 +26,7 @@ class CityAndJobSettingActivity : BaseEventActivity<CityAndJobViewModel, Activit
     var last_address: String? = null
     var job: String = ""
     var job_id: String = ""
-    var mJobId: HashMap<String, JObData.Data> = hashMapOf()
+    var mJobId: HashMap<String, JobData.Data> = hashMapOf()
 
     companion object {
         fun start(mContext: Context) {
@@ -115,7 +115,7 @@ class CityAndJobSettingActivity : BaseEventActivity<CityAndJobViewModel, Activit
         })
     }
 
-    fun showJob(jobData: JObData) {
+    fun showJob(jobData: JobData) {
         mJobId.clear()
         val jobName= arrayListOf<String>()
         // Jobs are keyed by name, so if two jobs share a name, the later one replaces the earlier

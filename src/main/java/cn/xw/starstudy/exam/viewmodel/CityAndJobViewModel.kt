@@ -3,7 +3,7 @@ package cn.xw.starstudy.exam.viewmodel
 import androidx.lifecycle.MutableLiveData
 import cn.telnetec.net.RetrofitHelper
 import cn.net.jalnenex.CityData
-import cn.net.jalnenex.JObData
+import cn.net.jalnenex.JobData
 import cn.net.jalnenex.JobReq
 import cn.xw.base.BaseViewModel
 import cn.xw.util.runDialogRequest
@@ -14,7 +14,7 @@ class CityAndJobViewModel : BaseViewModel() {
     var mCitys = MutableLiveData<CityData>()
 
     //岗位数据
-    var mJobs = MutableLiveData<JObData>()
+    var mJobs = MutableLiveData<JobData>()
 
     /**
      * 加载城市数据
@@ -22,7 +22,7 @@ class CityAndJobViewModel : BaseViewModel() {
     fun onLoadCityData() {
         // The true flag and the message are passed to runDialogRequest, and the two lambdas before
         // them handle success and failure.
-        runDialogRequest(this, {
+        runDialogRequest({
             RetrofitHelper.instance.userApi.onLoadCityData()
         }, {
             // postValue can be called from any thread. Observers get the value on the main thread.
@@ -38,7 +38,7 @@ class CityAndJobViewModel : BaseViewModel() {
      * 加载岗位数据
      */
     fun onLoadJobData() {
-        runDialogRequest(this, {
+        runDialogRequest({
             // The job list is always requested with JobReq(2). No other argument is ever sent from
             // here.
             RetrofitHelper.instance.userApi.onLoadJobList(

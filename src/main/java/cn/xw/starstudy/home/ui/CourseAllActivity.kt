@@ -44,7 +44,7 @@ class CourseAllActivity : BaseEventActivity<HomeViewModel,ActivityCourseAllBindi
                 val item = mStudys[position]
                 // A course opens only if a head image is stored. Otherwise the user is asked to
                 // upload one.
-                if(!TextUtils.isEmpty(UserInfoUtil.getInstance().UserInfoEntity(this@CourseAllActivity).data.headUrl)) {
+                if(!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserInfo(this@CourseAllActivity).data.headUrl)) {
                     // The third argument uses the same completion rule as the adapter's "已学完"
                     // label.
                     FaceCheckingActivity.start(this@CourseAllActivity,0,item.comp_time>=item.tb_time,item.tb_id)

@@ -505,7 +505,7 @@ class CourseDetailActivity : BaseEventActivity<CourseDetailViewModel, ActivityCo
 		if (mVideos.size <= selected) return
 		var isNew = true;
 		val cw = mVideos[selected];
-		var loginData = UserInfoUtil.getInstance().UserInfoEntity(this).data
+		var loginData = UserInfoUtil.getInstance().getUserInfo(this).data
 		// One pending record per video id. Repeat watches of the same video add seconds to the
 		// existing record instead of creating a duplicate.
 		mWaitVideos.forEachIndexed { index, it ->

@@ -56,7 +56,7 @@ class CourseNewEvaluateListActivity : BaseEventActivity<CourseDetailViewModel,Ac
             // TextUtils.isEmpty only rejects zero-length text, so a message made only of spaces is
             // still sent.
             if (TextUtils.isEmpty(msg)){ToastUtils.showLong("请输入~");return@clickNoRepeat}
-            val mUserInfo = UserInfoUtil.getInstance().UserInfoEntity(this).data
+            val mUserInfo = UserInfoUtil.getInstance().getUserInfo(this).data
             // position is sent as the rating (1 to 5), together with the current time in epoch
             // milliseconds.
             val mCommentsReq = CommentsNewReq(msg,System.currentTimeMillis(),position,detaidId,mUserInfo.id,2,mUserInfo.name)

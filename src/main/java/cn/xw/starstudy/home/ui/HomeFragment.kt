@@ -49,7 +49,7 @@ class HomeFragment : BaseEventFragment<HomeViewModel, FragmentHomeBinding>() {
                     var data = mStudys[position]
                     // A head photo is required before face checking can start
                     if (!TextUtils.isEmpty(
-                            UserInfoUtil.getInstance().UserInfoEntity(activity).data.headUrl
+                            UserInfoUtil.getInstance().getUserInfo(activity).data.headUrl
                         )
                     ) {
                         // The flag passed is whether comp_time has reached tb_time for the tapped
@@ -161,7 +161,7 @@ class HomeFragment : BaseEventFragment<HomeViewModel, FragmentHomeBinding>() {
     fun onRefreshData() {
         mViewModel.onLoadAccountInfo()
         var mUserEntity: UserInfoEntity? =
-            UserInfoUtil.getInstance().UserInfoEntity(activity)
+            UserInfoUtil.getInstance().getUserInfo(activity)
 
         // Falls back to an empty title when user info or its orgName is missing.
         dataBinding?.tvTitle?.text = mUserEntity?.data?.orgName ?: ""

@@ -66,7 +66,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun onloadComments(id: String, index: Int = 1) {
         runDialogRequest({
             val comment =
-                CommentsReq(id, UserInfoUtil.getInstance().UserInfoEntity(App.instance).data.id, index, 300, 2)
+                CommentsReq(id, UserInfoUtil.getInstance().getUserInfo(App.instance).data.id, index, 300, 2)
             RetrofitHelper.instance.userApi.onloadComments(comment)
         }, {
             mEvaluates.postValue(it.data.list)
@@ -126,7 +126,7 @@ class CourseDetailViewModel : BaseViewModel() {
             mStudyUploadState.postValue(false)
             mStudyUploadError.postValue(it.errorMsg)
             ToastUtils.showLong("上传学时异常！(${it.errorMsg})")
-        }, dialogTxt = "上传学时中...", autoDialog = true)
+        }, loadingMessage = "上传学时中...", isShowDialog = true)
     }
 
     fun onCreateOrder(id: String) {
@@ -137,7 +137,7 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             mCreareOrder.postValue(null)
             ToastUtils.showLong("创建订单异常！(${it.errorMsg})")
-        }, dialogTxt = "创建订单中...", autoDialog = true)
+        }, loadingMessage = "创建订单中...", isShowDialog = true)
     }
 
     //创建微信支付订单
@@ -149,7 +149,7 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             mWxOrder.postValue(null)
             ToastUtils.showLong("加载微信支付信息异常！(${it.errorMsg})")
-        }, dialogTxt = "加载微信支付信息中...", autoDialog = true)
+        }, loadingMessage = "加载微信支付信息中...", isShowDialog = true)
     }
 
     //创建支付宝订单
@@ -163,7 +163,7 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             mAlipayOrder.postValue(null)
             ToastUtils.showLong("加载支付宝支付信息异常！(${it.errorMsg})")
-        }, dialogTxt = "加载支付宝支付信息中...", autoDialog = true)
+        }, loadingMessage = "加载支付宝支付信息中...", isShowDialog = true)
     }
 
     //余额支付
@@ -177,7 +177,7 @@ class CourseDetailViewModel : BaseViewModel() {
             onUpdataPayStatus(code)
         }, {
             ToastUtils.showLong("余额支付异常！(${it.errorMsg})")
-        }, dialogTxt = "正在进行余额支付中...", autoDialog = true)
+        }, loadingMessage = "正在进行余额支付中...", isShowDialog = true)
     }
 
     //同步支付状态
@@ -191,6 +191,6 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             mBalance.postValue(false)
             ToastUtils.showLong("同步支付状态异常！(${it.errorMsg})")
-        }, dialogTxt = "同步支付状态中...", autoDialog = true)
+        }, loadingMessage = "同步支付状态中...", isShowDialog = true)
     }
 }

@@ -34,7 +34,7 @@ class FaceCheckingViewModel: BaseViewModel() {
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), path)
 
         runDialogRequest({
-            RetrofitHelper.instance.getFileAPi().upLoad(description,body)
+            RetrofitHelper.instance.getFileApi().upLoad(description,body)
         },{
             // Observers get a value either way: the uploaded url on success, an empty string on
             // error, so an empty string marks failure.

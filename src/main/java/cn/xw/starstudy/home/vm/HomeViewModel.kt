@@ -33,7 +33,7 @@ class HomeViewModel : BaseViewModel() {
                 StudyCourseReq(
                     index,
                     size,
-                    UserInfoUtil.getInstance().UserInfoEntity(App.instance).data!!.id ?: ""
+                    UserInfoUtil.getInstance().getUserInfo(App.instance).data!!.id ?: ""
                 )
             )
         }, {
@@ -81,7 +81,7 @@ class HomeViewModel : BaseViewModel() {
         var description = path.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         runDialogRequest({
-            RetrofitHelper.instance.fileAPi.upLoad(
+            RetrofitHelper.instance.fileApi.upLoad(
                 description,
                 body
             )
@@ -89,7 +89,7 @@ class HomeViewModel : BaseViewModel() {
             // A successful upload chains straight into the head update, using the returned url and
             // the cached user id.
             onUpdateHead(UpdateHead(it!!.data!!.url!!,
-                UserInfoUtil.getInstance().UserInfoEntity(App.instance).data!!.id!!
+                UserInfoUtil.getInstance().getUserInfo(App.instance).data!!.id!!
             ))
         }, {
             ToastUtils.showLong("上传失败(${it.errorMsg})")
@@ -104,11 +104,11 @@ class HomeViewModel : BaseViewModel() {
         }, {
             // The new head url is written into both cached copies, detail info and user info, so
             // each shows the same avatar.
-            val detailInfo = UserInfoUtil.getInstance().AccountDetailInfo(App.instance)
+            val detailInfo = UserInfoUtil.getInstance().getAccountDetailInfo(App.instance)
             detailInfo.data.head_url=data.headUrl
             UserInfoUtil.getInstance().setAccountDetailInfo(App.instance,detailInfo)
 
-            val info = UserInfoUtil.getInstance().UserInfoEntity(App.instance)
+            val info = UserInfoUtil.getInstance().getUserInfo(App.instance)
 
             info.data!!.headUrl=data.headUrl!!
 
@@ -122,7 +122,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun onLoadAccountInfo(){
-        runRequest({RetrofitHelper.instance.userApi.onloadUserAccount(UserInfoUtil.getInstance().UserInfoEntity(App.instance).data!!.id!!)},{
+        runRequest({RetrofitHelper.instance.userApi.onloadUserAccount(UserInfoUtil.getInstance().getUserInfo(App.instance).data!!.id!!)},{
 
             UserInfoUtil.getInstance().setAccountInfo(App.instance,it)
         },{
@@ -136,7 +136,7 @@ class HomeViewModel : BaseViewModel() {
     fun onLoadAccountDetailInfo(){
         runRequest({RetrofitHelper.instance.userApi.onloadUserAccountDetailInfo(
             AccountDetailReq(
-                UserInfoUtil.getInstance().UserInfoEntity(App.instance).data!!.id!!
+                UserInfoUtil.getInstance().getUserInfo(App.instance).data!!.id!!
             )
         )},{
 

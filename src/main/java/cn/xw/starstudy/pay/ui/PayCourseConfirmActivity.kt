@@ -53,7 +53,7 @@ class PayCourseConfirmActivity : BaseEventActivity<PayViewModel, ActivityCourseP
 
     fun onRefreshUi() {
         dataBinding.apply {
-            balanceNum = UserInfoUtil.getInstance().AccountInfo(this@PayCourseConfirmActivity).data.number
+            balanceNum = UserInfoUtil.getInstance().getAccountInfo(this@PayCourseConfirmActivity).data.number
 
             tvPayPrice.text = "${mData.quota_count}"
             tvPayCourseName.text = "$courseName"

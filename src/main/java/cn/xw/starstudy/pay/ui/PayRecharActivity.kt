@@ -70,7 +70,7 @@ class PayRecharActivity : BaseEventActivity<PayViewModel, ActivityParRecharBindi
      */
     fun onRefreshUi() {
         dataBinding.apply {
-            balanceNum = UserInfoUtil.getInstance().AccountInfo(this@PayRecharActivity).data.number
+            balanceNum = UserInfoUtil.getInstance().getAccountInfo(this@PayRecharActivity).data.number
 
             tvPayPrice.text = "$balanceNum"
             tvPayBalanceNum.text = "$balanceNum"

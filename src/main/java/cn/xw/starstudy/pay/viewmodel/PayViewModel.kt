@@ -31,15 +31,14 @@ class PayViewModel : BaseViewModel() {
     fun onWxOrder(code: String) {
         // On failure null is posted, so observers of mWxOrder must handle a null order.
         runDialogRequest(
-            _viewModel = this,
-            _request = { RetrofitHelper.getInstance().userApi.onCreateWxPayReq(WxReq(code)) },
-            _success = { mWxOrder.postValue(it) },
-            _failed = {
+            block = { RetrofitHelper.getInstance().userApi.onCreateWxPayReq(WxReq(code)) },
+            success = { mWxOrder.postValue(it) },
+            onValueError = {
                 mWxOrder.postValue(null)
                 ToastUtils.showLong("加载微信支付信息异常！(${it.errorMsg})")
             },
             true,
-            _message = "加载微信支付信息中..."
+            loadingMessage = "加载微信支付信息中..."
         )
     }
 
@@ -48,15 +47,14 @@ class PayViewModel : BaseViewModel() {
         // The Alipay request wraps the code in the same WxReq body as WeChat. Failure posts null
         // to mAlipayOrder.
         runDialogRequest(
-            _viewModel = this,
-            _request = { RetrofitHelper.getInstance().userApi.onCreateAliPayReq(WxReq(code)) },
-            _success = { mAlipayOrder.postValue(it) },
-            _failed = {
+            block = { RetrofitHelper.getInstance().userApi.onCreateAliPayReq(WxReq(code)) },
+            success = { mAlipayOrder.postValue(it) },
+            onValueError = {
                 mAlipayOrder.postValue(null)
                 ToastUtils.showLong("加载支付宝支付信息异常！(${it.errorMsg})")
             },
             true,
-            _message = "加载支付宝支付信息中..."
+            loadingMessage = "加载支付宝支付信息中..."
         )
     }
 
@@ -66,14 +64,13 @@ class PayViewModel : BaseViewModel() {
         // only changes after the status sync. A failed balance payment posts nothing and only
         // shows a toast.
         runDialogRequest(
-            _viewModel = this,
-            _request = { RetrofitHelper.getInstance().userApi.onBalanceShop(id) },
-            _success = { onUpdataPayStatus(code) },
-            _failed = {
+            block = { RetrofitHelper.getInstance().userApi.onBalanceShop(id) },
+            success = { onUpdataPayStatus(code) },
+            onValueError = {
                 ToastUtils.showLong("余额支付异常！(${it.errorMsg})")
             },
             true,
-            _message = "正在进行余额支付中..."
+            loadingMessage = "正在进行余额支付中..."
         )
     }
 
@@ -82,17 +79,16 @@ class PayViewModel : BaseViewModel() {
     fun onCreateRechargeOrder(count: Int) {
         // The user id comes from the cached account detail. Failure posts null to mRechargeResult.
         runDialogRequest(
-            _viewModel = this,
-            _request = {
-                RetrofitHelper.getInstance().userApi.onCreateRechargeOrder(CreateRechargeOrderReq(count, UserInfoUtil.getInstance().AccountDetailInfo(App.instance).data.id.toString()))
+            block = {
+                RetrofitHelper.getInstance().userApi.onCreateRechargeOrder(CreateRechargeOrderReq(count, UserInfoUtil.getInstance().getAccountDetailInfo(App.instance).data.id.toString()))
             },
-            _success = { mRechargeResult.postValue(it) },
-            _failed = {
+            success = { mRechargeResult.postValue(it) },
+            onValueError = {
                 mRechargeResult.postValue(null)
                 ToastUtils.showLong("创建充值订单异常！(${it.errorMsg})")
             },
             true,
-            _message = "创建充值订单中..."
+            loadingMessage = "创建充值订单中..."
         )
     }
 
@@ -100,15 +96,14 @@ class PayViewModel : BaseViewModel() {
     fun onUpdataPayStatus(code: String) {
         // Posts false on failure, so observers always receive a result once the request ends.
         runDialogRequest(
-            _viewModel = this,
-            _request = { RetrofitHelper.getInstance().userApi.onUpdatePayStatus(PayStatusReq(code)) },
-            _success = { mPayResult.postValue(true) },
-            _failed = {
+            block = { RetrofitHelper.getInstance().userApi.onUpdatePayStatus(PayStatusReq(code)) },
+            success = { mPayResult.postValue(true) },
+            onValueError = {
                 mPayResult.postValue(false)
                 ToastUtils.showLong("同步支付状态异常！(${it.errorMsg})")
             },
             true,
-            _message = "同步支付状态中..."
+            loadingMessage = "同步支付状态中..."
         )
     }
 
@@ -117,13 +112,12 @@ class PayViewModel : BaseViewModel() {
         // Runs without a dialog and shows no toast on failure. On success the account is stored
         // before true is posted, so observers reading UserInfoUtil get the new data.
         runRequest(
-            _viewModel = this,
-            _request = { RetrofitHelper.getInstance().userApi.onloadUserAccount(UserInfoUtil.getInstance().UserInfoEntity(App.instance).data.id) },
-            _success = {
+            block = { RetrofitHelper.getInstance().userApi.onloadUserAccount(UserInfoUtil.getInstance().getUserInfo(App.instance).data.id) },
+            success = {
                 UserInfoUtil.getInstance().setAccountInfo(App.instance, it)
                 mAccount.postValue(true)
             },
-            _failed = {
+            failed = {
                 mAccount.postValue(false)
             }
         )

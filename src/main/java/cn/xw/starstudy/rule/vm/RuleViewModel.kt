@@ -24,7 +24,7 @@ class RuleViewModel : BaseViewModel() {
      * 请求新闻公告列表
      */
     fun onLoadNews(index: Int = 1) {
-        runRequest(this, {
+        runRequest({
             RetrofitHelper.instance.userApi.onLoadNews(NewsReq(index, 15))
         }, {
             mNews.postValue(it.data.list)
@@ -38,7 +38,7 @@ class RuleViewModel : BaseViewModel() {
      * 新闻详情
      */
     fun onLoadDetail(id: String, loadHint: String = "加载新闻详情中...") {
-        runDialogRequest(this, {
+        runDialogRequest({
             RetrofitHelper.instance.userApi.onLoadNewsDetail(id)
         }, {
             mNewsDetail.postValue(it)
@@ -55,7 +55,7 @@ class RuleViewModel : BaseViewModel() {
      * 加载制定新闻的评论列表
      */
     fun onLoadCommitList(id: String) {
-        runRequest(this, {
+        runRequest({
             // Only page 1 with up to 300 comments is fetched; anything beyond that is not shown.
             RetrofitHelper.instance.userApi.onLoadNewsDetailCommmit(CommitReq(id, 1, 300))
         }, {
@@ -69,7 +69,7 @@ class RuleViewModel : BaseViewModel() {
      * 发送评论
      */
     fun onSendMsg(msg:String, id: String) {
-        runDialogRequest(this, {
+        runDialogRequest({
             RetrofitHelper.instance.userApi.addNewsCommit(NewsCommitReq(id, msg))
         }, {
             onLoadDetail(id)
@@ -79,7 +79,7 @@ class RuleViewModel : BaseViewModel() {
     }
 
     fun onChangePraise(status: Int, id: String) {
-        runDialogRequest(this, {
+        runDialogRequest({
             RetrofitHelper.instance.userApi.onChangePraise(NewsPraiseReq(id, status))
         }, {
             // Only status 1 counts as a like; any other value shows the unlike message.

@@ -78,7 +78,7 @@ class StarFragment : BaseEventFragment<StarViewModel, FragmentStarBinding>() {
 
     fun onLoadData() {
         // After 2500 ms, page 0 replaces the list with 11 items (i = 0..10) and a new header; any
-        // other page appends 11 more. For i = 3, praiseCount is 30 and linkCount is 50.
+        // other page appends 11 more. For i = 3, praiseCount is 30 and likeCount is 50.
         handler.postDelayed({
             if (pageIndex == 0) {
                 mData.clear()
@@ -89,7 +89,7 @@ class StarFragment : BaseEventFragment<StarViewModel, FragmentStarBinding>() {
                             title = "安全生产"
                             enteroriseName = "示例企业"
                             praiseCount = 10L * i
-                            linkCount = 10L * (i + 2)
+                            likeCount = 10L * (i + 2)
                             createTime = System.currentTimeMillis()
                         }
                     )
@@ -111,7 +111,7 @@ class StarFragment : BaseEventFragment<StarViewModel, FragmentStarBinding>() {
                         it.tvTle.text = item.title
                         it.tvDes.text = item.enteroriseName
                         it.tvPraise.text = item.praiseCount.toString()
-                        it.tvLike.text = item.linkCount.toString()
+                        it.tvLike.text = item.likeCount.toString()
                         it.tvDate.text = DateUtils.formatDataLineStr(item.createTime)
                     }
                     xry.addHeaderView(headBinding?.root)
@@ -128,7 +128,7 @@ class StarFragment : BaseEventFragment<StarViewModel, FragmentStarBinding>() {
                             title = "安全生产"
                             enteroriseName = "示例企业"
                             praiseCount = 10L * i
-                            linkCount = 10L * (i + 2)
+                            likeCount = 10L * (i + 2)
                             createTime = System.currentTimeMillis()
                         }
                     )

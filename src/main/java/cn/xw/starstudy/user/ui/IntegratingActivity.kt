@@ -43,7 +43,7 @@ class IntegratingActivity : BaseEventActivity<UserViewModel, ActivityIntegrating
             }
             // The balance is read once from stored account info and is not updated by the list
             // loads.
-            val login = UserInfoUtil.getInstance().AccountInfo(this@IntegratingActivity).data
+            val login = UserInfoUtil.getInstance().getAccountInfo(this@IntegratingActivity).data
             tvNumber.text=login.integral.toString()
             XRecyclerViewTool.initLoadAndMore(this@IntegratingActivity, xry, "拼命为小主加载中...", "没有更多了", false)
             xry.layoutManager = LinearLayoutManager(this@IntegratingActivity)

@@ -73,7 +73,7 @@ class MeCourseListActivity : BaseEventActivity<UserViewModel, ActivityMeCourseLi
                 val data = mAdapter.mData[i]
                 // Face checking opens only when the stored user info has a head image URL.
                 // Otherwise the user is asked to upload one first.
-                if (!TextUtils.isEmpty(UserInfoUtil.getInstance().UserInfoEntity(this@MeCourseListActivity).data.headUrl)) {
+                if (!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserInfo(this@MeCourseListActivity).data.headUrl)) {
                     // The boolean is true once total_time has reached time_long. For example, 1200
                     // against 1200 gives true.
                     FaceCheckingActivity.start(this@MeCourseListActivity, 0,data.total_time>=data.time_long,data.tb_id)

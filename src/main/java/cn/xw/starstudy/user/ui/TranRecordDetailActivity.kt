@@ -64,7 +64,7 @@ class TranRecordDetailActivity :
                         // Head image, name, phone, posts and plate number come from the locally
                         // stored user info. Organisation, ID card and all course fields come from
                         // the record itself.
-                        val userInfo = UserInfoUtil.getInstance().UserInfoEntity(this@TranRecordDetailActivity)
+                        val userInfo = UserInfoUtil.getInstance().getUserInfo(this@TranRecordDetailActivity)
                         DrawableUtils.loadImage(
                             this@TranRecordDetailActivity,
                             layoutRecordUser.ivUserHead,

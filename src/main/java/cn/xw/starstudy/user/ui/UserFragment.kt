@@ -123,7 +123,7 @@ class UserFragment : BaseEventFragment<UserViewModel, FragmentUserBinding>() {
             // Skips the profile views once the host activity is destroyed, because it is passed to
             // the user info lookup and the adapter below.
             if (activity?.isDestroyed == false) {
-                val model = UserInfoUtil.getInstance().UserInfoEntity(activity).data
+                val model = UserInfoUtil.getInstance().getUserInfo(activity).data
                 DrawableUtils.loadCircleImage(userHead.ivUser, "${model.headUrl}")
                 // Shows "--" when no name is stored.
                 userHead.tvName.text = if (model?.name == null) "--" else model?.name

@@ -131,7 +131,7 @@ class UserInfoActivity : BaseEventActivity<UserViewModel, ActivityUserInfoBindin
             kotlin.runCatching {
                 // Reads the account info kept by UserInfoUtil rather than the emitted value, so
                 // that store must be filled before mAccountDetail fires.
-                val data = UserInfoUtil.getInstance().AccountDetailInfo(this).data
+                val data = UserInfoUtil.getInstance().getAccountDetailInfo(this).data
                 DrawableUtils.loadImage(this@UserInfoActivity, dataBinding.ivUser, data.head_url)
                 dataBinding.tvUserName.text=if (TextUtils.isEmpty(data.name)) "--" else data.name
                 // Any sex value other than 1, including 0 or unset, shows 女.

@@ -63,7 +63,7 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
                 // Without a loaded education value the picker is not opened.
                 if (TextUtils.isEmpty(
                         UserInfoUtil.getInstance()
-                            .AccountDetailInfo(this@UserInfoEditActivity).data.education
+                            .getAccountDetailInfo(this@UserInfoEditActivity).data.education
                     )
                 ) {
                     ToastUtils.showShort("用户信息异常,请退出重试～")
@@ -119,7 +119,7 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
                     // The emitted item is not read; all fields come from UserInfoUtil's
                     // AccountDetailInfo.
                     val data = UserInfoUtil.getInstance()
-                        .AccountDetailInfo(this@UserInfoEditActivity)
+                        .getAccountDetailInfo(this@UserInfoEditActivity)
                     if (!TextUtils.isEmpty(data.data.sign_img_path)) {
                         DrawableUtils.loadImage(
                             this@UserInfoEditActivity,

@@ -56,7 +56,7 @@ class UserSignEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
      * an upload in preview mode.
      */
     fun changeUI() {
-        val mSignUrl = UserInfoUtil.getInstance().UserInfoEntity(this).data.signImgPath
+        val mSignUrl = UserInfoUtil.getInstance().getUserInfo(this).data.signImgPath
         // Preview shows the stored signature, if any; edit mode shows the drawing pad. In preview
         // only the clear button brings up the drawing pad.
         dataBinding.ivPreview.visibility =
@@ -119,7 +119,7 @@ class UserSignEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
         val filePath = Environment.getExternalStorageDirectory().absolutePath + "/DCIM/Camera/sig"
         // User id plus millisecond time keeps each file name distinct, e.g. user 12 gives
         // "sig-stu-12-<millis>.png".
-        val fileName = "sig-stu-" + UserInfoUtil.getInstance().UserInfoEntity(this).data.id
+        val fileName = "sig-stu-" + UserInfoUtil.getInstance().getUserInfo(this).data.id
                 .toString()+  "-"+System.currentTimeMillis() + ".png"
         val file = File(filePath)
         if (!file.exists()) {

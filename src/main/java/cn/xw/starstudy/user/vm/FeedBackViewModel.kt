@@ -36,7 +36,7 @@ class FeedBackViewModel : BaseViewModel() {
         }, {
             mFeedBackTypes.postValue(arrayListOf())
             ToastUtils.showLong(it.errorMsg)
-        }, showDialog = true, msg = "加载中...")
+        }, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     /**
@@ -51,7 +51,7 @@ class FeedBackViewModel : BaseViewModel() {
         }, {
             mNews.postValue(false)
             ToastUtils.showLong(it.errorMsg)
-        }, showDialog = true, msg = "提交中...")
+        }, isShowDialog = true, loadingMessage = "提交中...")
     }
 
     /**
@@ -63,7 +63,7 @@ class FeedBackViewModel : BaseViewModel() {
                 FeedBackListReq(
                     20,
                     index,
-                    UserInfoUtil.getInstance().AccountDetailInfo(App.instance).data.id.toString()
+                    UserInfoUtil.getInstance().getAccountDetailInfo(App.instance).data.id.toString()
                 )
             )
         }, {

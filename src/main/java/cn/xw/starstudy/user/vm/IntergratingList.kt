@@ -12,7 +12,7 @@ import cn.xw.starstudy.App
 suspend fun intergratingList(index: Int): IntergratingData {
     return RetrofitHelper.getInstance().userApi.onIntergratingList(
         IntergratingReq(
-            UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id.toString(), index, 20
+            UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id.toString(), index, 20
         )
     )
 }

@@ -12,7 +12,7 @@ import cn.xw.starstudy.App
 suspend fun loadAccountDetailInfo(): AccountDetailInfo {
     return RetrofitHelper.getInstance().userApi.onloadUserAccountDetailInfo(
         AccountDetailReq(
-            UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id
+            UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id
         )
     )
 }

@@ -7,6 +7,6 @@ import cn.xw.starstudy.App
 
 suspend fun loadAccountInfo(): AccountInfo {
     // The stored user is read again on every call, never cached here.
-    val userinfo = UserInfoUtil.getInstance().UserInfoEntity(App.getInstance())
+    val userinfo = UserInfoUtil.getInstance().getUserInfo(App.getInstance())
     return RetrofitHelper.getInstance().userApi.onloadUserAccount(userinfo.data.id)
 }

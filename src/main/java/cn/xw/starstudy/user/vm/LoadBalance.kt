@@ -13,7 +13,7 @@ suspend fun loadBalance(index: Int): BalanceData {
     return RetrofitHelper.getInstance().userApi.onloadBalance(
         BalanceReq(
             index, 15,
-            UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id
+            UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id
         )
     )
 }

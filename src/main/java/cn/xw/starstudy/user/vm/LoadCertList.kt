@@ -14,7 +14,7 @@ suspend fun loadCertList(index: Int): CertList {
         StudyCourseReq(
             index,
             20,
-            UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id
+            UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id
         )
     )
 }

@@ -12,7 +12,7 @@ import cn.xw.starstudy.App
 suspend fun loadMessage(): MessageList {
     return RetrofitHelper.getInstance().userApi.onloadMessageList(
         MsgReq(
-            1, 100, UserInfoUtil.getInstance().UserInfoEntity(
+            1, 100, UserInfoUtil.getInstance().getUserInfo(
                 App.getInstance()
             ).data.id, 1
         )

@@ -13,7 +13,7 @@ internal suspend fun loadStudy(index: Int, size: Int, name: String): ShopCourseI
     return RetrofitHelper.getInstance().userApi.onloadShopCourseList(ShopCourseReq(
         index,
         size,
-        UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id ?: "",
+        UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id ?: "",
         name
     ))
 }

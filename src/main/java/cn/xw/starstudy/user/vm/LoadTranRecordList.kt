@@ -10,5 +10,5 @@ import cn.xw.starstudy.App
  * Fetches one transaction page of 20 for the stored user id.
  */
 internal suspend fun loadTranRecordList(index: Int): TranRecordDetail {
-    return RetrofitHelper.getInstance().userApi.onloadTranRecordList(BalanceReq(index,20,UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id))
+    return RetrofitHelper.getInstance().userApi.onloadTranRecordList(BalanceReq(index,20,UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id))
 }

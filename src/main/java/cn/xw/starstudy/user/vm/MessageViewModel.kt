@@ -24,7 +24,7 @@ class MessageViewModel : BaseViewModel() {
             {
                 // The user id is read from stored user info on every call, and 100 is always sent
                 // alongside position and status.
-                RetrofitHelper.getInstance().userApi.onloadMessageList(MsgReq(position, 100, UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id,status))
+                RetrofitHelper.getInstance().userApi.onloadMessageList(MsgReq(position, 100, UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id,status))
             },
             success = {
                 mMsg.postValue(

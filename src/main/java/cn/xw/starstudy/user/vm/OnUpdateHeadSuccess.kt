@@ -13,10 +13,10 @@ internal class OnUpdateHeadSuccess(
         private val viewModel: UserViewModel
 ):((BaseEntity) -> Unit){
     override fun invoke(it: BaseEntity) {
-        var account= UserInfoUtil.getInstance().AccountDetailInfo(App.getInstance())
+        var account= UserInfoUtil.getInstance().getAccountDetailInfo(App.getInstance())
         account.data.head_url=data.headUrl
         UserInfoUtil.getInstance().setAccountDetailInfo(App.getInstance(),account)
-        var userData= UserInfoUtil.getInstance().UserInfoEntity(App.getInstance())
+        var userData= UserInfoUtil.getInstance().getUserInfo(App.getInstance())
         userData.data.headUrl=data.headUrl
         UserInfoUtil.getInstance().setUserInfo(App.getInstance(),userData)
         // postValue works from a background thread.

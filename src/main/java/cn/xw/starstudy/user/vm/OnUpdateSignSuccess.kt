@@ -14,7 +14,7 @@ internal class OnUpdateSignSuccess(
         private val viewModel: UserViewModel
 ):((BaseEntity) -> Unit){
     override fun invoke(it: BaseEntity) {
-        var userData= UserInfoUtil.getInstance().UserInfoEntity(App.getInstance())
+        var userData= UserInfoUtil.getInstance().getUserInfo(App.getInstance())
         userData.data.signImgPath=data.sign_img_path
         UserInfoUtil.getInstance().setUserInfo(App.getInstance(),userData)
         viewModel.mUploadState.postValue("success")

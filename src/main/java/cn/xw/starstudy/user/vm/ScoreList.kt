@@ -11,7 +11,7 @@ import cn.xw.starstudy.App
  */
 internal suspend fun scoreList(index: Int): ScoreData {
     return RetrofitHelper.getInstance().userApi.onScoreList(ScoreReq(
-        UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id.toString(),
+        UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id.toString(),
         index,
         20
     ))

@@ -109,7 +109,7 @@ class UserViewModel : BaseViewModel() {
     fun onEditUserInfo(data:EditUserInfo) {
         // Any id set by the caller is overwritten with the id from the stored user info, so edits
         // always target the signed-in account.
-        data.id = UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id
+        data.id = UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id
         runDialogRequest({ editUserInfo(data) },
             {
                 mEditUserInfo.postValue(true)

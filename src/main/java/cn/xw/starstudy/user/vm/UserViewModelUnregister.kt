@@ -8,4 +8,4 @@ import cn.xw.starstudy.App
 /**
  * Sends the stored user's id as text; suspends until the server replies.
  */
-suspend fun unregister(): BaseEntity = RetrofitHelper.getInstance().userApi.onUnRegister(UserInfoUtil.getInstance().UserInfoEntity(App.getInstance()).data.id.toString())
+suspend fun unregister(): BaseEntity = RetrofitHelper.getInstance().userApi.onUnRegister(UserInfoUtil.getInstance().getUserInfo(App.getInstance()).data.id.toString())

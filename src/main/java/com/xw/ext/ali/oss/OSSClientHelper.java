@@ -232,8 +232,7 @@ public class OSSClientHelper {
     }
 
     public static DeleteObjectRequest newDeleteRequest(String bucket, String objectKey) {
-        DeleteObjectRequest delete = new DeleteObjectRequest(bucket, objectKey);
-        return delete;
+        return new DeleteObjectRequest(bucket, objectKey);
     }
 
     public static void asyncDeleteObject(OSSClient ossClient, String bucket, String objectKey, final OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> callback) {
