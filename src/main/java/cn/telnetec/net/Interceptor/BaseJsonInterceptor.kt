@@ -191,7 +191,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.HeaderHandle?) : In
      * "a=1,accessKeyId=<key>,b=2,nonce=<n>,signType=201,timestamp=<t>,version=v1.0". The token
      * pair is added when needToken is true.
      */
-    fun getSign(request: Request, needToken: Boolean, uuidSTr: String): String {
+    fun getSign(request: Request, needToken: Boolean, uuidStr: String): String {
         val queries = HashMap<String, String>()
         var header_keys: ArrayList<String> = ArrayList<String>()
 
@@ -300,7 +300,7 @@ class BaseJsonInterceptor(private val handle: RetrofitClient.HeaderHandle?) : In
             header_keys.add(timestamp)
             queries.put(timestamp, time)
             header_keys.add(nonce)
-            queries.put(nonce, uuidSTr)
+            queries.put(nonce, uuidStr)
             header_keys.add(signType)
             queries.put(signType, "" + (index + 200 + 1))
 

@@ -17,7 +17,7 @@ import cn.xw.starstudy.exam.widget.lljjcoder.Interface.OnCityItemClickListener
 import cn.xw.starstudy.exam.widget.lljjcoder.citywheel.CityConfig
 import cn.xw.starstudy.exam.widget.lljjcoder.style.citypickerview.CityPickerView
 import cn.xw.starstudy.main.ui.MainActivity
-import cn.xw.starstudy.user.widget.DataChangeVIewV2
+import cn.xw.starstudy.user.widget.DataChangeViewV2
 import cn.xw.util.clickNoRepeat
 import com.blankj.utilcode.util.ToastUtils
 
@@ -135,7 +135,7 @@ class CityAndJobSettingActivity : BaseEventActivity<CityAndJobViewModel, Activit
                 showNowPosition = index
             }
         }
-        DataChangeVIewV2(this).initData(showJobStringData, showNowPosition, object : DataChangeVIewV2.Section {
+        DataChangeViewV2(this).initData(showJobStringData, showNowPosition, object : DataChangeViewV2.Section {
             override fun onSectionResult(resultText: String) {
                 // The picker returns only text, so the chosen job is found by name. The id and the
                 // saved job come from mJobId for that name.

@@ -7,7 +7,7 @@ import cn.xw.base.BaseEventActivity
 import cn.xw.starstudy.R
 import cn.xw.starstudy.databinding.ActivityExamTestBinding
 import cn.xw.starstudy.exam.viewmodel.ExamViewModel
-import cn.xw.starstudy.user.widget.DataChangeVIewV2
+import cn.xw.starstudy.user.widget.DataChangeViewV2
 import cn.xw.util.clickNoRepeat
 
 class ExamTestActivity:BaseEventActivity<ExamViewModel, ActivityExamTestBinding>() {
@@ -107,7 +107,7 @@ class ExamTestActivity:BaseEventActivity<ExamViewModel, ActivityExamTestBinding>
             list.add(s)
             if (s == lastCount) index = ind
         }
-        val dialog = DataChangeVIewV2(this).initData(list, index, object : DataChangeVIewV2.Section {
+        val dialog = DataChangeViewV2(this).initData(list, index, object : DataChangeViewV2.Section {
             override fun onSectionResult(resultText: String) {
                 // This index shadows the outer one. A result matching no option leaves lastCount
                 // unchanged.

@@ -8,7 +8,7 @@ import cn.xw.base.BaseEventActivity
 import cn.xw.starstudy.R
 import cn.xw.starstudy.databinding.ActivityFeedbackBinding
 import cn.xw.starstudy.user.vm.FeedBackViewModel
-import cn.xw.starstudy.user.widget.DataChangeVIewV2
+import cn.xw.starstudy.user.widget.DataChangeViewV2
 import cn.xw.util.clickNoRepeat
 import com.blankj.utilcode.util.ToastUtils
 
@@ -100,10 +100,10 @@ class FeedBackNewActivity : BaseEventActivity<FeedBackViewModel, ActivityFeedbac
                 selectIndex = index
             }
         }
-        DataChangeVIewV2(this@FeedBackNewActivity).run {//默认选中当前的问题类型
+        DataChangeViewV2(this@FeedBackNewActivity).run {//默认选中当前的问题类型
             initData(
                 list, selectIndex,
-                object : DataChangeVIewV2.Section {
+                object : DataChangeViewV2.Section {
                     override fun onSectionResult(resultText: String) {
                         sectionAll.forEachIndexed { index, s ->
                             if (s == resultText) {

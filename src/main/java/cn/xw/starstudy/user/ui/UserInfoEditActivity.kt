@@ -10,7 +10,7 @@ import cn.xw.base.BaseEventActivity
 import cn.xw.starstudy.R
 import cn.xw.starstudy.databinding.ActivityUserInfoEditBinding
 import cn.xw.starstudy.user.vm.UserViewModel
-import cn.xw.starstudy.user.widget.DataChangeVIewV2
+import cn.xw.starstudy.user.widget.DataChangeViewV2
 import cn.xw.util.DrawableUtils
 import cn.xw.util.clickNoRepeat
 import com.blankj.utilcode.util.ToastUtils
@@ -175,11 +175,11 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
             }
         }
 
-        val v = DataChangeVIewV2(this)
+        val v = DataChangeViewV2(this)
             .initData(
                 mResultList,
                 positionIndex,
-                object : DataChangeVIewV2.Section {
+                object : DataChangeViewV2.Section {
                     override fun onSectionResult(resultText: String) {
                         //取出当前结果
                         for ((index, item) in mDataList.withIndex()) {
@@ -217,11 +217,11 @@ class UserInfoEditActivity : BaseEventActivity<UserViewModel, ActivityUserInfoEd
             }
         }
 
-        val v = DataChangeVIewV2(this)
+        val v = DataChangeViewV2(this)
             .initData(
                 mResultList,
                 positionIndex,
-                object : DataChangeVIewV2.Section {
+                object : DataChangeViewV2.Section {
                     override fun onSectionResult(resultText: String) {
                         //取出当前结果
                         for ((index, item) in mDataList.withIndex()) {

@@ -17,7 +17,7 @@ import cn.xw.view.DatePickerView
  * Picker shown in a bottom dialog; this layout itself is never displayed. Call initData or
  * initDataV2 before show().
  */
-class DataChangeVIew : RelativeLayout {
+class DataChangeView : RelativeLayout {
 
     /**
      * initDialog must run before initView, because initView looks up views inside the dialog's
@@ -94,7 +94,7 @@ class DataChangeVIew : RelativeLayout {
         selection: Int,
         result: Section,
         name: String
-    ): DataChangeVIew {
+    ): DataChangeView {
         dp_section!!.setSelect_color(R.color.gray_33)
         tv_title!!.setText(name)
         dp_section!!.setDefaultcolor(R.color.gray_99)
@@ -120,7 +120,7 @@ class DataChangeVIew : RelativeLayout {
         selection: Int,
         result: Section,
         name: String, lastResult:String =""
-    ): DataChangeVIew {
+    ): DataChangeView {
         dp_section!!.setSelect_color(R.color.gray_33)
         tv_title!!.setText(name)
         dp_section!!.setDefaultcolor(R.color.gray_99)
@@ -142,7 +142,7 @@ class DataChangeVIew : RelativeLayout {
         result: Section,
         title: String,
         name: String
-    ): DataChangeVIew {
+    ): DataChangeView {
         tv_title!!.setText(title)
         dp_section!!.setSelect_color(R.color.gray_33)
         dp_section!!.setDefaultcolor(R.color.gray_99)

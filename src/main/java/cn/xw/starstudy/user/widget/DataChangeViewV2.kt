@@ -15,9 +15,9 @@ import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 
 /**
- * Same bottom dialog as DataChangeVIew, built on WheelView. Call initData before show().
+ * Same bottom dialog as DataChangeView, built on WheelView. Call initData before show().
  */
-class DataChangeVIewV2 : RelativeLayout {
+class DataChangeViewV2 : RelativeLayout {
 
     constructor(context: Context?) : super(context) {
         initDialog()
@@ -88,12 +88,12 @@ class DataChangeVIewV2 : RelativeLayout {
         result: Section,
         title: String,
         isLoop:Boolean = true
-    ): DataChangeVIewV2 {
+    ): DataChangeViewV2 {
         tv_title!!.setText(title)
         // If the layout lacks dp_section, the wheel setup is skipped but resultText is still set.
         dp_section?.apply {
             currentItem = selection
-            // Loops by default, unlike DataChangeVIew, which always disables looping.
+            // Loops by default, unlike DataChangeView, which always disables looping.
             setCyclic(isLoop)
             setTextSize(16.0F)
             adapter = ArrayWheelAdapter(data)

@@ -14,20 +14,20 @@ import cn.xw.core_base.R;
  * 功能描述：CountDownTimer  js
  *
  */
-public class TimeCountSIzeUtils extends CountDownTimer {
+public class TimeCountSizeUtils extends CountDownTimer {
 
 
     TextView mTextView;
 
     // 初始化
-    public TimeCountSIzeUtils(TextView view, long millisInFuture, long countDownInterval, float size) {
+    public TimeCountSizeUtils(TextView view, long millisInFuture, long countDownInterval, float size) {
         super(millisInFuture, countDownInterval); //总时长，间隔；
         this.mTextView = view;
         this.size=size;
     }
 
     // 初始化
-    public TimeCountSIzeUtils(TextView view, long millisInFuture, long countDownInterval, float size,String tips) {
+    public TimeCountSizeUtils(TextView view, long millisInFuture, long countDownInterval, float size,String tips) {
         super(millisInFuture, countDownInterval); //总时长，间隔；
         this.mTextView = view;
         this.size=size;
